@@ -1,0 +1,7 @@
+package com.hi5.motor.view.dialogueAndBottomSheets;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public class DexterDialogueAndSettings {
+}
