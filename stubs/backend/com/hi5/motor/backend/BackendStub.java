@@ -6,6 +6,7 @@
 package com.hi5.motor.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -45,7 +46,7 @@ public class BackendStub {
     public static final int DEFAULT_PORT = 8765;
     private static final long DAY = 86_400_000L;
 
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Random random = new Random();
     private final int wantedPort;
     private HttpServer server;
@@ -365,6 +366,7 @@ public class BackendStub {
             if (a == null) throw new ApiError(422, "We can't find a user with that email address.");
             String id = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
             resetIds.put(id, a.id);
+            System.out.println("Backend stub: password reset link for " + r.p("email") + ": " + host() + "resetPassword/" + id);
             return message("We have emailed your password reset link to " + r.p("email") + ".");
         });
         on("POST", "resetPassword", r -> {
@@ -534,7 +536,7 @@ public class BackendStub {
             JsonArray out = new JsonArray();
             for (Part part : r.parts) {
                 if (part.filename == null) continue;
-                String path = "assets/uploads/" + (nextId + 1) + "-" + part.filename.replaceAll("[^A-Za-z0-9._-]", "_");
+                String path = "assets/uploads/" + nextId + "-" + part.filename.replaceAll("[^A-Za-z0-9._-]", "_");
                 files.put(path, part.data);
                 out.add(image(a.id, path, part.type, System.currentTimeMillis()));
             }
@@ -734,6 +736,7 @@ public class BackendStub {
         c.addProperty("mobile_no", mobile);
         if (editing != null) c.addProperty("user_id", editing.id);
         phoneCodes.put(id(c), c);
+        System.out.println("Backend stub: code " + c.get("otp").getAsString() + " for " + c.get("country_code").getAsString() + mobile);
         JsonObject o = c.deepCopy();
         o.remove("user_id");
         Account shown = editing != null ? editing : owner;
@@ -891,7 +894,13 @@ public class BackendStub {
         return paged(r, "cars", list, 0);
     }
 
-    private Predicate<Post> filter(JsonObject f) {
+    /** A FilterRAW body; its mileage may be a picked range ({id, text}) looked up by id. */
+    private Predicate<Post> filter(JsonObject body) {
+        JsonObject f = body.deepCopy();
+        JsonElement mileage = f.get("mileage");
+        if (mileage != null && mileage.isJsonObject() && mileage.getAsJsonObject().has("id")) {
+            f.add("mileage", catalog.get("mileages").getOrDefault(mileage.getAsJsonObject().get("id").getAsInt(), mileage.getAsJsonObject()));
+        }
         return p -> in(f, "make", num(p.d, "make")) && in(f, "model", num(p.d, "model")) && in(f, "sub_model", num(p.d, "sub_model"))
                 && in(f, "exterior_color", num(p.d, "exterior_color")) && in(f, "interior_color", num(p.d, "interior_color"))
                 && in(f, "type", num(p.d, "type")) && in(f, "transmission", num(p.d, "transmission"))
