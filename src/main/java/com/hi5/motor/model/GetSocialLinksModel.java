@@ -1,0 +1,29 @@
+package com.hi5.motor.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class GetSocialLinksModel {
+
+    @SerializedName("title")
+    @Expose
+    private String title;
+    @SerializedName("icon")
+    @Expose
+    private String icon;
+    @SerializedName("url")
+    @Expose
+    private String url;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}
