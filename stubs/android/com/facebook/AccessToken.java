@@ -7,8 +7,6 @@ import org.json.JSONObject;
 
 public class AccessToken {
 
-    private static AccessToken currentAccessToken;
-
     private final String userId;
     private final String name;
     private final String email;
@@ -19,10 +17,6 @@ public class AccessToken {
         this.name = name;
         this.email = email;
         this.pictureUrl = pictureUrl;
-    }
-
-    public static void setCurrentAccessToken(AccessToken accessToken) {
-        currentAccessToken = accessToken;
     }
 
     /** The account's profile field as the Graph API names it, or null if the account has none. */

@@ -29,7 +29,6 @@ public class CallbackManager {
             AccessToken token = new AccessToken(data.getStringExtra(LoginManager.EXTRA_ID),
                     data.getStringExtra(LoginManager.EXTRA_NAME), data.getStringExtra(LoginManager.EXTRA_EMAIL),
                     data.getStringExtra(LoginManager.EXTRA_PICTURE_URL));
-            AccessToken.setCurrentAccessToken(token);
             loginCallback.onSuccess(new LoginResult(token));
         }
         return true;

@@ -6,8 +6,6 @@ package com.facebook.login;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.facebook.AccessToken;
-
 import java.util.ArrayList;
 
 public class LoginManager {
@@ -28,8 +26,8 @@ public class LoginManager {
         return INSTANCE;
     }
 
+    /** The stand-in keeps no session (each login returns its account), so there is nothing to end. */
     public void logOut() {
-        AccessToken.setCurrentAccessToken(null);
     }
 
     public void logInWithReadPermissions(Activity activity, ArrayList<String> readPermissions) {
