@@ -314,14 +314,18 @@ public class BackendStub {
         on("POST", "editMobileNumber", r -> phoneCode(r, r.auth()));
         on("POST", "verifyCode", r -> {
             JsonObject c = phoneCodes.get(r.i("id"));
-            String code = r.p("verification_code").isEmpty() ? r.p("otp") : r.p("verification_code");
+            String code = r.p("verification_code");
             if (c == null || !c.get("otp").getAsString().equals(code)) throw new ApiError(422, "The verification code is invalid.");
             c.addProperty("verified", true);
-            Account a = c.has("user_id") ? users.get(c.get("user_id").getAsInt()) : byMobile(c.get("mobile_no").getAsString());
-            if (c.has("user_id")) {
-                a.u.addProperty("country_code", c.get("country_code").getAsString());
-                a.u.addProperty("mobile_no", c.get("mobile_no").getAsString());
+            Account owner = byMobile(c.get("mobile_no").getAsString()), me = r.me();
+            // A number change: issued by editMobileNumber, or a free number verified by a signed-in user.
+            Account editing = c.has("user_id") ? users.get(c.get("user_id").getAsInt()) : owner == null && me != null && !me.guest ? me : null;
+            if (editing != null && owner != null && owner != editing) throw new ApiError(422, "The mobile no has already been taken.");
+            if (editing != null) {
+                editing.u.addProperty("country_code", c.get("country_code").getAsString());
+                editing.u.addProperty("mobile_no", c.get("mobile_no").getAsString());
             }
+            Account a = editing != null ? editing : owner;
             JsonObject o = a == null ? new JsonObject() : session(a);
             o.addProperty("id", c.get("id").getAsInt());
             o.addProperty("verification_code", code);
@@ -337,6 +341,7 @@ public class BackendStub {
             }
             Account a = r.me();
             if (a != null && a.guest) a = null;
+            if (code != null && byMobile(code.get("mobile_no").getAsString()) != null) a = byMobile(code.get("mobile_no").getAsString());
             String social = r.p("login_type") + ":" + r.p("social_id");
             if (a == null && (social.startsWith("Google:") || social.startsWith("Facebook:"))) {
                 a = users.values().stream().filter(x -> social.equals(x.socialId)).findFirst().orElse(null);
@@ -772,9 +777,16 @@ public class BackendStub {
         return u;
     }
 
+    /** Someone else's profile: their unread count stays private; lists show the field as their car count. */
+    private JsonObject publicUser(Account a) {
+        JsonObject u = userJson(a);
+        u.addProperty("notification_count", u.get("total_posts").getAsString());
+        return u;
+    }
+
     private List<JsonElement> people(String type) {
         return users.values().stream().filter(a -> type.equals(a.u.get("user_type").getAsString()))
-                .sorted(Comparator.comparing(a -> -a.u.get("is_verified_dealer").getAsInt())).map(this::userJson).collect(Collectors.toList());
+                .sorted(Comparator.comparing(a -> -a.u.get("is_verified_dealer").getAsInt())).map(this::publicUser).collect(Collectors.toList());
     }
 
     private JsonObject settings(Account a, Req r) {
@@ -833,7 +845,7 @@ public class BackendStub {
     }
 
     private JsonObject car(Post p) {
-        JsonObject d = p.d, c = new JsonObject(), owner = userJson(users.get(p.userId));
+        JsonObject d = p.d, c = new JsonObject(), owner = publicUser(users.get(p.userId));
         c.addProperty("id", p.id);
         c.addProperty("car_year", str(d, "year"));
         c.addProperty("mileage", str(d, "mileage"));
