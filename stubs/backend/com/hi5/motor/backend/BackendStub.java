@@ -398,8 +398,8 @@ public class BackendStub {
             return message("Your email has been updated.");
         });
         on("GET", "updateLocale", r -> {
-            Account a = r.auth();
-            a.u.addProperty("locale", r.lang());
+            Account a = r.me();
+            if (a != null) a.u.addProperty("locale", r.lang());
             JsonObject o = message("Locale updated.");
             o.addProperty("locale", r.lang());
             return o;
