@@ -20,8 +20,8 @@ public abstract class RowItemDetailZoomablePreviewBinding extends ViewDataBindin
   @NonNull
   public final ImageView waterMark;
 
-  protected RowItemDetailZoomablePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView photoView, ImageView waterMark) {
+  protected RowItemDetailZoomablePreviewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView photoView, ImageView waterMark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.photoView = photoView;
     this.waterMark = waterMark;

@@ -28,9 +28,9 @@ public abstract class RowItemSearchByBodyTypeBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtCardName;
 
-  protected RowItemSearchByBodyTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgCar, RelativeLayout mainDiv, ContentLoadingProgressBar progressBar,
-      TextView txtCardName) {
+  protected RowItemSearchByBodyTypeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imgCar, RelativeLayout mainDiv,
+      ContentLoadingProgressBar progressBar, TextView txtCardName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgCar = imgCar;
     this.mainDiv = mainDiv;

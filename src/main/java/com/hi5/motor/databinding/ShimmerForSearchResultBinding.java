@@ -16,8 +16,8 @@ public abstract class ShimmerForSearchResultBinding extends ViewDataBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerViewContainer;
 
-  protected ShimmerForSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShimmerFrameLayout shimmerViewContainer) {
+  protected ShimmerForSearchResultBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ShimmerFrameLayout shimmerViewContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shimmerViewContainer = shimmerViewContainer;
   }

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hi5.motor.R;
 
 public abstract class ShimmerPlaceHolderLayoutBinding extends ViewDataBinding {
-  protected ShimmerPlaceHolderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ShimmerPlaceHolderLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
