@@ -1,0 +1,37 @@
+package com.hi5.motor.app;
+
+import android.content.Context;
+import android.provider.Settings;
+
+/**
+ * App-wide values. The session fields mirror SessionControllers; URL is the image base that item
+ * paths are appended to.
+ */
+public class ConstantValues {
+
+    public static String URL = "http://localhost:8765/storage/";
+
+    public static String LANGUAGE_CODE = "en";
+    public static String LANGUAGE_ID = "1";
+    public static boolean LANGUAGES_SELECTION_SCREEN = false;
+
+    public static boolean IS_USER_LOGGED_IN = false;
+    public static boolean IS_USER_SKIP = false;
+    public static String API_TOKEN = "";
+    public static Integer USER_ID;
+    public static String FCM_Token = "";
+
+    public static int Country_Code = 965;
+
+    public static String WaterMarkImageUrl = "";
+    public static String WatermarkOpesityLevel = "1";
+
+    public static final String ID = "id";
+    public static final String DeviceTokenParam = "device_token";
+    public static final String DeviceTypeParam = "device_type";
+    public static final String Device_UUIDParam = "device_u_id";
+
+    public static String getDevice_UUID(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+}
