@@ -131,7 +131,7 @@ public class SessionControllers {
     public void setIsUserSkipped(boolean value) {
         prefsEditor.putBoolean(IS_USER_SKIPPED, value);
         prefsEditor.commit();
-
+        ConstantValues.IS_USER_SKIP = getUserSkipped();
     }
 
     public boolean getUserSkipped() {

@@ -121,7 +121,7 @@ public class ProfileViewModel extends BaseViewModel {
      */
     public MutableLiveData<Resource<SimpleMessagePojo>> requestEditProfile(Map<String, String> params, String userType) {
         editProfileLiveData = new MutableLiveData<>();
-        Observable<SimpleMessagePojo> observable;
+        Observable<retrofit2.Response<SimpleMessagePojo>> observable;
         if (userType.equals("autotrader")){
              observable = api.editProfileAutoTrader(params);
         }else if (userType.equals("dealer")) {
