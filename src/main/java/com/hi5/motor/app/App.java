@@ -2,6 +2,7 @@ package com.hi5.motor.app;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.hi5.motor.model.AppControlModel;
 import com.hi5.motor.model.DeepLinkModel;
@@ -21,6 +22,13 @@ public class App extends Application {
     private User user;
     private List<LanguageStringData> languageStringData;
     private List<AppControlModel> appControlData;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Normally done by FirebaseInitProvider; returns the existing app when it already ran.
+        FirebaseApp.initializeApp(this);
+    }
 
     /**
      * Asks Firebase for the messaging token. When it can't be had (offline) FCM_Token keeps its

@@ -1,7 +1,9 @@
 package com.hi5.motor.app;
 
 import android.content.Context;
-import android.provider.Settings;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
 
 /**
  * App-wide values. The session fields mirror SessionControllers; URL is the image base that item
@@ -31,7 +33,17 @@ public class ConstantValues {
     public static final String DeviceTypeParam = "device_type";
     public static final String Device_UUIDParam = "device_u_id";
 
+    /**
+     * A random id made on first use and kept in the app's preferences (the "Device_id" that
+     * SessionControllers.getDeviceId reads), so it stays the same for this install.
+     */
     public static String getDevice_UUID(Context context) {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        SharedPreferences preferences = context.getSharedPreferences("Motor_Prefs", Context.MODE_PRIVATE);
+        String uuid = preferences.getString("Device_id", "");
+        if (uuid.isEmpty()) {
+            uuid = UUID.randomUUID().toString();
+            preferences.edit().putString("Device_id", uuid).commit();
+        }
+        return uuid;
     }
 }
