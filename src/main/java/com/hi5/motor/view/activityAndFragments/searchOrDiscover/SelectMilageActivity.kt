@@ -82,8 +82,7 @@ class SelectMilageActivity : BaseActivity() {
     private fun setMilageAdapter() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         milageAdapter = object : GenericAdapter<TansportMilageModel, RowItemMilageBinding>(this@SelectMilageActivity, dummyList) {
-            override val layoutResId: Int
-                get() = R.layout.row_item_milage
+            override fun getLayoutResId(): Int = R.layout.row_item_milage
 
             override fun onBindData(model: TansportMilageModel, position: Int, dataBinding: RowItemMilageBinding) {
                 dataBinding.txtMilage.setText(model.getText())
