@@ -25,10 +25,13 @@ public class Utilities {
     }
 
     /**
-     * Whether the app's server answers: a short request to the API base URL. Blocking, so call it
-     * off the main thread.
+     * Whether the app's server answers: a short request to the API base URL. Without a network it
+     * answers false at once; otherwise it blocks, so call it off the main thread.
      */
     public static boolean hasActiveInternetConnection(Context context) {
+        if (!isNetworkAvailable(context)) {
+            return false;
+        }
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(RetrofitClient.BASE_URL).openConnection();
             connection.setConnectTimeout(3000);
