@@ -193,7 +193,7 @@ public class SessionControllers {
 
         Intent intent = new Intent(act, NewLoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         act.startActivity(intent);
         act.finish();
 

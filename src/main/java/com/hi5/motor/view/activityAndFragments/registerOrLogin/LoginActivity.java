@@ -211,6 +211,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_SIGN_IN) {
             GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             Log.d(TAG, "onActivityResult: " + result.getStatus());
@@ -253,6 +254,13 @@ public class LoginActivity extends BaseActivity {
                     if (socialLoginPojo.isNewUser()){
                         intent = new Intent(LoginActivity.this, IdentityActivity.class).putExtra("pojo", socialLoginPojo);
                     }else{
+                        sessionControllers.setApiToken(socialLoginPojo.getToken());
+                        sessionControllers.setIsUserLoggedIn(true);
+                        ConstantValues.IS_USER_LOGGED_IN = true;
+                        sessionControllers.setSocialId(social_id);
+                        sessionControllers.setLoggedInTYPE(loginType);
+                        sessionControllers.setIsUserSkipped(false);
+                        sessionControllers.setUserProfile(socialLoginPojo.getUser());
                         intent = new Intent(LoginActivity.this, MainActivity.class);
                     }
 

@@ -143,6 +143,7 @@ public class SignUpActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_SIGN_IN) {
             GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             Log.d(TAG, "onActivityResult: " + result.getStatus());
@@ -203,6 +204,13 @@ public class SignUpActivity extends BaseActivity {
                 startActivity(intent);
                 finish();
             } else {
+                sessionControllers.setApiToken(pojo.getToken());
+                sessionControllers.setIsUserLoggedIn(true);
+                ConstantValues.IS_USER_LOGGED_IN = true;
+                sessionControllers.setSocialId(id);
+                sessionControllers.setLoggedInTYPE(type);
+                sessionControllers.setIsUserSkipped(false);
+                sessionControllers.setUserProfile(pojo.getUser());
                 startActivity(new Intent(SignUpActivity.this, MainActivity.class));
                 finish();
             }
