@@ -69,8 +69,8 @@ public class OnTabFragment extends BaseFragment {
         // The shimmer is hidden only in the success branch. On error, ToastMessageErrorView
         // handles the failure and the shimmer stays.
         binding.rvOnTab.showShimmerAdapter();
-        // The header value is the literal "Barer " text followed by the stored API token.
-        homeViewModel.getOnTab("Barer "+sessionControllers.getApiToken()).observe(this, ResourceObserver.decorateWithErrorHandling(pojo -> {
+        // The header value is "Bearer " followed by the stored API token.
+        homeViewModel.getOnTab("Bearer "+sessionControllers.getApiToken()).observe(this, ResourceObserver.decorateWithErrorHandling(pojo -> {
             Log.d("TAG", "getTraders: "+pojo.getFilters().size());
             // Each successful emission builds a new adapter from that response's filters.
             binding.rvOnTab.setAdapter(new OnTabAdapter(getActivity(),pojo.getFilters()));
