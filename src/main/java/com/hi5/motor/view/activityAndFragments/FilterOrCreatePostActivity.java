@@ -1046,30 +1046,35 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
 
     /**
      * Copies the picker selections into the ID lists, then into createPostRAW (post modes) or
-     * filterRAW (filter mode, which also opens the results screen). IDs are appended to lists that
-     * only txtClear empties, and single-selection fields take index 0.
+     * filterRAW (filter mode, which also opens the results screen). The ID lists are filled afresh
+     * on each call, and single-selection fields take index 0.
      */
     private void setFilterRAWAndCreatePostRAW() {
+        exteriorColorIDS.clear();
         if (exteriorColorModelList != null) {
             for (int i = 0; i < exteriorColorModelList.size(); i++) {
                 exteriorColorIDS.add(exteriorColorModelList.get(i).getId());
             }
         }
+        interiorColorIDS.clear();
         if (interiorColorList != null) {
             for (int i = 0; i < interiorColorList.size(); i++) {
                 interiorColorIDS.add(interiorColorList.get(i).getId());
             }
         }
+        makeIDS.clear();
         if (makeList != null) {
             for (int i = 0; i < makeList.size(); i++) {
                 makeIDS.add(makeList.get(i).getId());
             }
         }
+        modelIDS.clear();
         if (modelList != null) {
             for (int i = 0; i < modelList.size(); i++) {
                 modelIDS.add(modelList.get(i).getId());
             }
         }
+        submodelIDS.clear();
         if (subModelList != null) {
             for (int i = 0; i < subModelList.size(); i++) {
                 submodelIDS.add(subModelList.get(i).getId());
@@ -1275,10 +1280,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
 
             // set listener
             binding.rangeSeekbarPrice.setOnRangeSeekbarChangeListener((minValue, maxValue) -> {
-                // val2 is one below the right thumb value, e.g. a right thumb at 50000 gives
-                // 49999.
                 int val1 = Integer.parseInt(String.valueOf(minValue));
-                int val2 = Integer.parseInt(String.valueOf(maxValue)) - 1;
+                int val2 = Integer.parseInt(String.valueOf(maxValue));
                 if (Integer.parseInt(String.valueOf(val1)) == 1 && Integer.parseInt(String.valueOf(val2)) == 100000) {
                     binding.txtPriceStart.setText(String.valueOf(val1));
                     binding.txtAllOrEnd.setText(String.valueOf(val2));
@@ -1292,7 +1295,7 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                     binding.txtLine2.setText("");
                     binding.txtAboveBelow.setVisibility(View.VISIBLE);
                     binding.txtPriceStart.setText(String.valueOf(val1));
-                    binding.txtAllOrEnd.setText(String.valueOf(val2 - 1));
+                    binding.txtAllOrEnd.setText(String.valueOf(val2));
                     binding.txtPriceStart.setVisibility(View.VISIBLE);
                     binding.txtAllOrEnd.setVisibility(View.GONE);
                 } else if (Integer.parseInt(String.valueOf(val1)) == 1 && Integer.parseInt(String.valueOf(val2)) < 100000) {
@@ -1540,8 +1543,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                 }
             } else if (requestCode == START_FOR_MAKE) {
                 StringBuilder stringBuilder = new StringBuilder();
-                makeList = (List<GenericModelFilterSelection>) data.getSerializableExtra(MAKE_MODEL_KEY);
-                if (makeList != null) {
+                if (data.getSerializableExtra(MAKE_MODEL_KEY) != null) {
+                    makeList = (List<GenericModelFilterSelection>) data.getSerializableExtra(MAKE_MODEL_KEY);
                     if (makeList.size() >= 1) {
                         if (!makeIncremented) {
                             incrementProgress(8);
@@ -1588,8 +1591,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                 }
             } else if (requestCode == START_FOR_MODEL) {
                 StringBuilder stringBuilder = new StringBuilder();
-                modelList = (List<GenericModelFilterSelection>) data.getSerializableExtra(MAKE_MODEL_KEY);
-                if (modelList != null) {
+                if (data.getSerializableExtra(MAKE_MODEL_KEY) != null) {
+                    modelList = (List<GenericModelFilterSelection>) data.getSerializableExtra(MAKE_MODEL_KEY);
                     for (int i = 0; i < modelList.size(); i++) {
                         stringBuilder.append(modelList.get(i).getName());
                         if (i == modelList.size() - 1) {
@@ -1634,8 +1637,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                 }
             } else if (requestCode == START_FOR_SUB_MODEL) {
                 StringBuilder stringBuilder = new StringBuilder();
-                subModelList = (List<GenericModelFilterSelection>) data.getSerializableExtra(MAKE_MODEL_KEY);
-                if (subModelList != null) {
+                if (data.getSerializableExtra(MAKE_MODEL_KEY) != null) {
+                    subModelList = (List<GenericModelFilterSelection>) data.getSerializableExtra(MAKE_MODEL_KEY);
                     for (int i = 0; i < subModelList.size(); i++) {
                         stringBuilder.append(subModelList.get(i).getName());
                         if (i == subModelList.size() - 1) {
@@ -1664,9 +1667,9 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                     binding.yearDiv.performClick();
                 }
             } else if (requestCode == START_FOR_YEAR) {
-                yearModelList = (List<YearModel>) data.getSerializableExtra(YEAR_KEY);
                 StringBuilder stringBuilder = new StringBuilder();
-                if (yearModelList != null) {
+                if (data.getSerializableExtra(YEAR_KEY) != null) {
+                    yearModelList = (List<YearModel>) data.getSerializableExtra(YEAR_KEY);
                     for (int i = 0; i < yearModelList.size(); i++) {
                         stringBuilder.append(yearModelList.get(i).getName());
                         if (i == yearModelList.size() - 1) {
@@ -1686,9 +1689,9 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                             decrementProgress(8);
                         }
                     }
-                    // Unlike the other pickers, this adds to the filter count on every year
-                    // result, not only the first.
-                    increaseOrDecreaseFilterText(true);
+                    if (binding.edYear.getText().toString().isEmpty()) {
+                        increaseOrDecreaseFilterText(true);
+                    }
                     binding.edYear.setText(stringBuilder.toString());
                 }
 
@@ -1699,9 +1702,9 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                     binding.exteriorColorDiv.performClick();
                 }
             } else if (requestCode == START_FOR_EXTERIOR_COLOR) {
-                exteriorColorModelList = (List<InteriorExteriorColorModel>) data.getSerializableExtra(COLOR_KEY);
                 StringBuilder stringBuilder = new StringBuilder();
-                if (exteriorColorModelList != null) {
+                if (data.getSerializableExtra(COLOR_KEY) != null) {
+                    exteriorColorModelList = (List<InteriorExteriorColorModel>) data.getSerializableExtra(COLOR_KEY);
                     for (int i = 0; i < exteriorColorModelList.size(); i++) {
                         stringBuilder.append(exteriorColorModelList.get(i).getName());
                         if (i == exteriorColorModelList.size() - 1) {
@@ -1738,9 +1741,9 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                     binding.interiorColorDiv.performClick();
                 }
             } else if (requestCode == START_FOR_INTERIOR_COLOR) {
-                interiorColorList = (List<InteriorExteriorColorModel>) data.getSerializableExtra(COLOR_KEY);
                 StringBuilder stringBuilder = new StringBuilder();
-                if (interiorColorList != null) {
+                if (data.getSerializableExtra(COLOR_KEY) != null) {
+                    interiorColorList = (List<InteriorExteriorColorModel>) data.getSerializableExtra(COLOR_KEY);
                     for (int i = 0; i < interiorColorList.size(); i++) {
                         stringBuilder.append(interiorColorList.get(i).getName());
                         if (i == interiorColorList.size() - 1) {
@@ -1769,8 +1772,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                     }
                 }
             } else if (requestCode == START_FOR_MILAGE) {
-                traTansportMilageModel = (TansportMilageModel) data.getSerializableExtra(MILAGE_KEY);
-                if (traTansportMilageModel != null) {
+                if (data.getSerializableExtra(MILAGE_KEY) != null) {
+                    traTansportMilageModel = (TansportMilageModel) data.getSerializableExtra(MILAGE_KEY);
                     // This branch uses exteriorIncremented, the same flag as the exterior colour
                     // branch, and flips it on each non-null result. So successive results
                     // alternately add and subtract 8.

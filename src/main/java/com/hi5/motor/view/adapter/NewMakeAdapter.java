@@ -1,6 +1,5 @@
 package com.hi5.motor.view.adapter;
 
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,50 +141,19 @@ public class NewMakeAdapter extends AbstractExpandableItemAdapter<FilterSelectio
     }
 
     /**
-     * Builds a new MakeModel for every source group, so the result always has as many entries as
-     * groupList, including groups with no match. A child that does not match contributes an empty
-     * GenericModelFilterSelection instead.
+     * Keeps a whole group, with all of its children, if any child name contains the lower-case
+     * constraint, as the other make adapter does. Groups stay in groupList order.
      */
     protected List<MakeModel> getFilteredResults(String constraint) {
         List<MakeModel> results = new ArrayList<>();
 
         for (MakeModel item : groupList) {
-            MakeModel makeModel = new MakeModel();
-            // Logs every group head on each filtering pass.
-            Log.d("TAG", "getFilteredResults: " + item.getHead());
             for (GenericModelFilterSelection model : item.getDataResult()) {
-                // A fresh list is created for each child, and setDataResult below replaces the
-                // group's data with it on every iteration.
-                List<GenericModelFilterSelection> miscDataModels = new ArrayList<>();
                 if (model.getName().toLowerCase().contains(constraint)) {
-                    boolean isAvailable = false;
-                    for (MakeModel makeModel1 : results) {
-
-                        // Heads are compared ignoring case, so "Audi" and "AUDI" count as the same
-                        // group already in results.
-                        if (makeModel1.getHead().equalsIgnoreCase(item.getHead())) {
-                            isAvailable = true;
-                        }
-                        if (isAvailable) {
-                            break;
-                        }
-                    }
-                    if (!isAvailable) {
-                        // The head is copied only the first time a matching group is seen.
-                        // Otherwise the new MakeModel keeps its default head.
-                        makeModel.setHead(item.getHead());
-                        miscDataModels.add(model);
-                    } else {
-                        miscDataModels.add(model);
-                    }
-                } else {
-                    miscDataModels.add(new GenericModelFilterSelection());
+                    results.add(item);
+                    break;
                 }
-
-                makeModel.setDataResult(miscDataModels);
             }
-
-            results.add(makeModel);
         }
 
         return results;

@@ -211,7 +211,6 @@ class SelectMakeFilterActivity : BaseActivity() {
                 dummyList.addAll(filterMakeList)
                 makeAdapter.notifyDataSetChanged()
             } else {
-                val listNew = MakeModel()
                 var listLooper: Int
                 var headerFound: Boolean
                 for (makeModel in filterMakeList) {
@@ -235,6 +234,7 @@ class SelectMakeFilterActivity : BaseActivity() {
                                 listLooper++
                             }
                             if (!headerFound) {
+                                val listNew = MakeModel()
                                 listNew.head = makeModel.head
                                 listNew.dataResult.add(genericModel)
                                 dummyList.add(listNew)
