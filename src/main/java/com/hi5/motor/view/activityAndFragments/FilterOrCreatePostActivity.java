@@ -168,7 +168,7 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
     List<String> imagesArrayList;
     LoadPhotoGlideModule loadPhotoGlideModule;
     /**
-     * Index of the cover image in imagesArrayList, 0 by default.
+     * Index of the cover image in imagesArrayList when it was chosen, 0 by default.
      */
     int coverPhotoIDForInternalImage = 0;
     String lastCheckedPosition = "0";
@@ -630,13 +630,17 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                 binding.edMessage.setText(car.getCarDescription() != null ? car.getCarDescription() : "");
                 // These setChecked calls run while the phone switches still carry the
                 // switchIncrements listeners and switchHidePricePost carries none in this mode. A
-                // listener fires only when the checked state actually changes. The hide flags on
-                // createPostRAW are written only by the listeners attached below, on later
-                // toggles.
+                // listener fires only when the checked state actually changes. The car's hide
+                // flags are copied into createPostRAW here, and the listeners attached below
+                // rewrite them on later toggles.
                 binding.switchHidePricePost.setChecked(car.getHidePrice() == 0);
                 binding.phoneSwitchsms.setChecked(car.getSmsNumberIsHide() == 0);
                 binding.phoneSwitchCall.setChecked(car.getCallingNumberIsHide() == 0);
                 binding.phoneSwitchwhatsapp.setChecked(car.getWhatsappIsHide() == 0);
+                createPostRAW.setHidePrice(car.getHidePrice());
+                createPostRAW.setSmsNumberIsHide(car.getSmsNumberIsHide());
+                createPostRAW.setCallingNumberIsHide(car.getCallingNumberIsHide());
+                createPostRAW.setWhatsappIsHide(car.getWhatsappIsHide());
                 // Edit mode starts at or above 100, so the update button is enabled at once. The
                 // setText calls above already fired the description and mileage watchers, and the
                 // price one when hidePrice is 1, adding their weights on top.
@@ -872,11 +876,14 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
         });
 
         binding.nextButton.gradientButton.setOnClickListener(v -> {
+            // The cover is found by its path, as the list is re-sorted and shrunk after it is
+            // chosen. With none chosen, or the chosen one deleted, the first image is the cover.
+            if (!imagesArrayList.isEmpty() && !imagesArrayList.contains(lastCheckedPosition)) {
+                lastCheckedPosition = imagesArrayList.get(0);
+            }
             if (FLAG_IS_FOR_EDIT_POST) {
-                // In edit mode the gallery must hold at least coverPhotoIDForInternalImage + 1
-                // entries here, or get throws.
-                if (imagesArrayList.get(coverPhotoIDForInternalImage).contains("assets/")) {
-                    requestImageID(imagesArrayList.get(coverPhotoIDForInternalImage));
+                if (lastCheckedPosition.contains("assets/")) {
+                    requestImageID(lastCheckedPosition);
                 } else {
                     editOrCreatePostRequest();
                 }
@@ -1416,8 +1423,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                         .showDialogue(new OnImageOptionsListener() {
                             @Override
                             public void onMakeCover() {
-                                // The cover is kept twice: as an index for the upload and as a
-                                // path for highlighting rows.
+                                // The cover is kept by its path, which both row highlighting
+                                // and the upload look up.
                                 coverPhotoIDForInternalImage = position;
                                 lastCheckedPosition = imagesArrayList.get(coverPhotoIDForInternalImage);
                                 gallerySelectionAdapter.notifyDataSetChanged();
@@ -1831,8 +1838,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
 
     /**
      * Edit mode uses this when the cover is a server image (path containing "assets/"). Its ID is
-     * fetched and set as cover before submitting. If new local images are also uploaded,
-     * uploadImages then replaces this cover ID with one from the upload result.
+     * fetched and set as cover before submitting, and it stays the cover when new local images
+     * are uploaded too.
      */
     private void requestImageID(String coverImagePath) {
         postViewModel.requestImageID(coverImagePath);
@@ -1930,11 +1937,11 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
 
                                 createPostRAW.setCarImages(imagesIdList);
 
-                                if (imagesIdList.size() > 0) {
-                                    // This is an index into the gallery as it was shown, used here
-                                    // as an index into the returned IDs. get throws if it is not
-                                    // below imagesIdList.size().
-                                    int coverIndex = Math.abs(coverPhotoIDForInternalImage);
+                                // The IDs come back in upload order, so the cover's place in the
+                                // uploaded list picks its ID. An existing image as cover is not
+                                // in that list and keeps the ID requestImageID set.
+                                int coverIndex = imagesArrayList.indexOf(lastCheckedPosition);
+                                if (coverIndex >= 0 && coverIndex < imagesIdList.size()) {
                                     createPostRAW.setCoverImageId(Long.parseLong(imagesIdList.get(coverIndex)));
                                 }
                                 if (FLAG_IS_FOR_EDIT_POST) {
