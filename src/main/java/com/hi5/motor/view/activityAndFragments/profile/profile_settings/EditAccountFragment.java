@@ -118,6 +118,8 @@ public class EditAccountFragment extends BaseFragment implements View.OnClickLis
             binding.ccPickerwhatsapp.setCountryForPhoneCode(Integer.parseInt(user.getCountryCode()));
         }
         binding.edPhoneNum.setText(user.getMobileNo());
+        binding.edEnterDob.setText(user.getDateOfBirth());
+        binding.edGender.setText(user.getGender());
 
         // Company fields are shown only for dealer and autotrader. Other types keep the date of
         // birth and gender fields.
@@ -293,7 +295,7 @@ public class EditAccountFragment extends BaseFragment implements View.OnClickLis
             public void onLengthShort() {
                 binding.validationMsgPhone.txtValidation.setText(dynamicBackend.getStringByKey("lenth_should_not_less_than_digits", "Length should not less than 8 digits"));
                 binding.lineBorder.setBackgroundColor(getContext().getColor(R.color.colorAccent));
-                binding.updateBtn.setEnabled(false);
+                binding.updatePhoneBtn.setEnabled(false);
 
             }
 
@@ -301,7 +303,7 @@ public class EditAccountFragment extends BaseFragment implements View.OnClickLis
             public void onInvalidNum() {
                 // An invalid number only changes the message. The border keeps its previous
                 // colour.
-                binding.updateBtn.setEnabled(false);
+                binding.updatePhoneBtn.setEnabled(false);
                 binding.validationMsgPhone.txtValidation.setText(dynamicBackend.getStringByKey("invalid_mobile_number_message", "Invalid Phone Number"));
 
             }
@@ -310,14 +312,14 @@ public class EditAccountFragment extends BaseFragment implements View.OnClickLis
             public void onTextLengthZero() {
                 binding.validationMsgPhone.txtValidation.setText("");
                 binding.lineBorder.setBackgroundColor(getContext().getColor(R.color.grey));
-                binding.updateBtn.setEnabled(false);
+                binding.updatePhoneBtn.setEnabled(false);
             }
 
             @Override
             public void onPhoneNumValid() {
                 binding.validationMsgPhone.txtValidation.setText("");
                 binding.lineBorder.setBackgroundColor(getContext().getColor(R.color.grey));
-                binding.updateBtn.setEnabled(true);
+                binding.updatePhoneBtn.setEnabled(true);
 
             }
         });
@@ -358,8 +360,8 @@ public class EditAccountFragment extends BaseFragment implements View.OnClickLis
 
                 }, error -> {
                 });
-        // updateBtn is also switched by the name watcher and the phone validator. Whichever
-        // reports last decides its state, and each email result resets it to the email's validity.
+        // updateBtn is also switched by the name watcher. Whichever reports last decides its
+        // state, and each email result resets it to the email's validity.
         validationCallBack = () -> {
             binding.updateBtn.setEnabled(edEmailBoolean);
         };
@@ -381,9 +383,9 @@ public class EditAccountFragment extends BaseFragment implements View.OnClickLis
             map.put("name", binding.edEnterName.getText().toString());
             map.put("email", binding.edEmail.getText().toString());
 
-            // Only "dealer" sends the company fields. Every other type, autotrader included, sends
-            // date_of_birth and gender, even when setMoreData hid those fields.
-            if (user.getUserType().equalsIgnoreCase("dealer")  ){
+            // Dealer and autotrader send the company fields. Every other type sends date_of_birth
+            // and gender.
+            if (user.getUserType().equalsIgnoreCase("dealer") || user.getUserType().equalsIgnoreCase("autotrader")){
                 map.put("company_name",  binding.edCompanyName.getText().toString());
                 map.put("website",  binding.edWebsite.getText().toString());
                 map.put("whatsapp_number",  binding.edWhatsapp.getText().toString());
