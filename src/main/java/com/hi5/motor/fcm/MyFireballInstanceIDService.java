@@ -12,6 +12,8 @@ import com.hi5.motor.app.ConstantValues;
 import com.hi5.motor.model.fcm.FCMPoJo;
 import com.hi5.motor.utils.NotificationUtils;
 
+import java.util.Collections;
+
 import timber.log.Timber;
 
 /**
@@ -40,7 +42,8 @@ public class MyFireballInstanceIDService extends FirebaseMessagingService {
         // The data payload takes precedence. Only an empty data map falls through to the
         // notification fields.
         if (remoteMessage.getData().size() > 0) {
-            String json = remoteMessage.getData().toString();
+            // The data map is written as JSON under "data", the shape FCMPoJo reads.
+            String json = new Gson().toJson(Collections.singletonMap("data", remoteMessage.getData()));
             Timber.tag(TAG).e("Data Payload: %s", json);
             // A parse failure is logged and the message is dropped, so no notification is shown.
             try {
