@@ -168,7 +168,7 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
     List<String> imagesArrayList;
     LoadPhotoGlideModule loadPhotoGlideModule;
     /**
-     * Index of the cover image in imagesArrayList, 0 by default.
+     * Index of the cover image in imagesArrayList when it was chosen, 0 by default.
      */
     int coverPhotoIDForInternalImage = 0;
     String lastCheckedPosition = "0";
@@ -630,13 +630,17 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                 binding.edMessage.setText(car.getCarDescription() != null ? car.getCarDescription() : "");
                 // These setChecked calls run while the phone switches still carry the
                 // switchIncrements listeners and switchHidePricePost carries none in this mode. A
-                // listener fires only when the checked state actually changes. The hide flags on
-                // createPostRAW are written only by the listeners attached below, on later
-                // toggles.
+                // listener fires only when the checked state actually changes. The car's hide
+                // flags are copied into createPostRAW here, and the listeners attached below
+                // rewrite them on later toggles.
                 binding.switchHidePricePost.setChecked(car.getHidePrice() == 0);
                 binding.phoneSwitchsms.setChecked(car.getSmsNumberIsHide() == 0);
                 binding.phoneSwitchCall.setChecked(car.getCallingNumberIsHide() == 0);
                 binding.phoneSwitchwhatsapp.setChecked(car.getWhatsappIsHide() == 0);
+                createPostRAW.setHidePrice(car.getHidePrice());
+                createPostRAW.setSmsNumberIsHide(car.getSmsNumberIsHide());
+                createPostRAW.setCallingNumberIsHide(car.getCallingNumberIsHide());
+                createPostRAW.setWhatsappIsHide(car.getWhatsappIsHide());
                 // Edit mode starts at or above 100, so the update button is enabled at once. The
                 // setText calls above already fired the description and mileage watchers, and the
                 // price one when hidePrice is 1, adding their weights on top.
@@ -872,11 +876,14 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
         });
 
         binding.nextButton.gradientButton.setOnClickListener(v -> {
+            // The cover is found by its path, as the list is re-sorted and shrunk after it is
+            // chosen. With none chosen, or the chosen one deleted, the first image is the cover.
+            if (!imagesArrayList.isEmpty() && !imagesArrayList.contains(lastCheckedPosition)) {
+                lastCheckedPosition = imagesArrayList.get(0);
+            }
             if (FLAG_IS_FOR_EDIT_POST) {
-                // In edit mode the gallery must hold at least coverPhotoIDForInternalImage + 1
-                // entries here, or get throws.
-                if (imagesArrayList.get(coverPhotoIDForInternalImage).contains("assets/")) {
-                    requestImageID(imagesArrayList.get(coverPhotoIDForInternalImage));
+                if (lastCheckedPosition.contains("assets/")) {
+                    requestImageID(lastCheckedPosition);
                 } else {
                     editOrCreatePostRequest();
                 }
@@ -1046,30 +1053,35 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
 
     /**
      * Copies the picker selections into the ID lists, then into createPostRAW (post modes) or
-     * filterRAW (filter mode, which also opens the results screen). IDs are appended to lists that
-     * only txtClear empties, and single-selection fields take index 0.
+     * filterRAW (filter mode, which also opens the results screen). The ID lists are filled afresh
+     * on each call, and single-selection fields take index 0.
      */
     private void setFilterRAWAndCreatePostRAW() {
+        exteriorColorIDS.clear();
         if (exteriorColorModelList != null) {
             for (int i = 0; i < exteriorColorModelList.size(); i++) {
                 exteriorColorIDS.add(exteriorColorModelList.get(i).getId());
             }
         }
+        interiorColorIDS.clear();
         if (interiorColorList != null) {
             for (int i = 0; i < interiorColorList.size(); i++) {
                 interiorColorIDS.add(interiorColorList.get(i).getId());
             }
         }
+        makeIDS.clear();
         if (makeList != null) {
             for (int i = 0; i < makeList.size(); i++) {
                 makeIDS.add(makeList.get(i).getId());
             }
         }
+        modelIDS.clear();
         if (modelList != null) {
             for (int i = 0; i < modelList.size(); i++) {
                 modelIDS.add(modelList.get(i).getId());
             }
         }
+        submodelIDS.clear();
         if (subModelList != null) {
             for (int i = 0; i < subModelList.size(); i++) {
                 submodelIDS.add(subModelList.get(i).getId());
@@ -1275,10 +1287,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
 
             // set listener
             binding.rangeSeekbarPrice.setOnRangeSeekbarChangeListener((minValue, maxValue) -> {
-                // val2 is one below the right thumb value, e.g. a right thumb at 50000 gives
-                // 49999.
                 int val1 = Integer.parseInt(String.valueOf(minValue));
-                int val2 = Integer.parseInt(String.valueOf(maxValue)) - 1;
+                int val2 = Integer.parseInt(String.valueOf(maxValue));
                 if (Integer.parseInt(String.valueOf(val1)) == 1 && Integer.parseInt(String.valueOf(val2)) == 100000) {
                     binding.txtPriceStart.setText(String.valueOf(val1));
                     binding.txtAllOrEnd.setText(String.valueOf(val2));
@@ -1292,7 +1302,7 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                     binding.txtLine2.setText("");
                     binding.txtAboveBelow.setVisibility(View.VISIBLE);
                     binding.txtPriceStart.setText(String.valueOf(val1));
-                    binding.txtAllOrEnd.setText(String.valueOf(val2 - 1));
+                    binding.txtAllOrEnd.setText(String.valueOf(val2));
                     binding.txtPriceStart.setVisibility(View.VISIBLE);
                     binding.txtAllOrEnd.setVisibility(View.GONE);
                 } else if (Integer.parseInt(String.valueOf(val1)) == 1 && Integer.parseInt(String.valueOf(val2)) < 100000) {
@@ -1413,8 +1423,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                         .showDialogue(new OnImageOptionsListener() {
                             @Override
                             public void onMakeCover() {
-                                // The cover is kept twice: as an index for the upload and as a
-                                // path for highlighting rows.
+                                // The cover is kept by its path, which both row highlighting
+                                // and the upload look up.
                                 coverPhotoIDForInternalImage = position;
                                 lastCheckedPosition = imagesArrayList.get(coverPhotoIDForInternalImage);
                                 gallerySelectionAdapter.notifyDataSetChanged();
@@ -1540,8 +1550,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                 }
             } else if (requestCode == START_FOR_MAKE) {
                 StringBuilder stringBuilder = new StringBuilder();
-                makeList = (List<GenericModelFilterSelection>) data.getSerializableExtra(MAKE_MODEL_KEY);
-                if (makeList != null) {
+                if (data.getSerializableExtra(MAKE_MODEL_KEY) != null) {
+                    makeList = (List<GenericModelFilterSelection>) data.getSerializableExtra(MAKE_MODEL_KEY);
                     if (makeList.size() >= 1) {
                         if (!makeIncremented) {
                             incrementProgress(8);
@@ -1588,8 +1598,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                 }
             } else if (requestCode == START_FOR_MODEL) {
                 StringBuilder stringBuilder = new StringBuilder();
-                modelList = (List<GenericModelFilterSelection>) data.getSerializableExtra(MAKE_MODEL_KEY);
-                if (modelList != null) {
+                if (data.getSerializableExtra(MAKE_MODEL_KEY) != null) {
+                    modelList = (List<GenericModelFilterSelection>) data.getSerializableExtra(MAKE_MODEL_KEY);
                     for (int i = 0; i < modelList.size(); i++) {
                         stringBuilder.append(modelList.get(i).getName());
                         if (i == modelList.size() - 1) {
@@ -1634,8 +1644,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                 }
             } else if (requestCode == START_FOR_SUB_MODEL) {
                 StringBuilder stringBuilder = new StringBuilder();
-                subModelList = (List<GenericModelFilterSelection>) data.getSerializableExtra(MAKE_MODEL_KEY);
-                if (subModelList != null) {
+                if (data.getSerializableExtra(MAKE_MODEL_KEY) != null) {
+                    subModelList = (List<GenericModelFilterSelection>) data.getSerializableExtra(MAKE_MODEL_KEY);
                     for (int i = 0; i < subModelList.size(); i++) {
                         stringBuilder.append(subModelList.get(i).getName());
                         if (i == subModelList.size() - 1) {
@@ -1664,9 +1674,9 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                     binding.yearDiv.performClick();
                 }
             } else if (requestCode == START_FOR_YEAR) {
-                yearModelList = (List<YearModel>) data.getSerializableExtra(YEAR_KEY);
                 StringBuilder stringBuilder = new StringBuilder();
-                if (yearModelList != null) {
+                if (data.getSerializableExtra(YEAR_KEY) != null) {
+                    yearModelList = (List<YearModel>) data.getSerializableExtra(YEAR_KEY);
                     for (int i = 0; i < yearModelList.size(); i++) {
                         stringBuilder.append(yearModelList.get(i).getName());
                         if (i == yearModelList.size() - 1) {
@@ -1686,9 +1696,9 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                             decrementProgress(8);
                         }
                     }
-                    // Unlike the other pickers, this adds to the filter count on every year
-                    // result, not only the first.
-                    increaseOrDecreaseFilterText(true);
+                    if (binding.edYear.getText().toString().isEmpty()) {
+                        increaseOrDecreaseFilterText(true);
+                    }
                     binding.edYear.setText(stringBuilder.toString());
                 }
 
@@ -1699,9 +1709,9 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                     binding.exteriorColorDiv.performClick();
                 }
             } else if (requestCode == START_FOR_EXTERIOR_COLOR) {
-                exteriorColorModelList = (List<InteriorExteriorColorModel>) data.getSerializableExtra(COLOR_KEY);
                 StringBuilder stringBuilder = new StringBuilder();
-                if (exteriorColorModelList != null) {
+                if (data.getSerializableExtra(COLOR_KEY) != null) {
+                    exteriorColorModelList = (List<InteriorExteriorColorModel>) data.getSerializableExtra(COLOR_KEY);
                     for (int i = 0; i < exteriorColorModelList.size(); i++) {
                         stringBuilder.append(exteriorColorModelList.get(i).getName());
                         if (i == exteriorColorModelList.size() - 1) {
@@ -1738,9 +1748,9 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                     binding.interiorColorDiv.performClick();
                 }
             } else if (requestCode == START_FOR_INTERIOR_COLOR) {
-                interiorColorList = (List<InteriorExteriorColorModel>) data.getSerializableExtra(COLOR_KEY);
                 StringBuilder stringBuilder = new StringBuilder();
-                if (interiorColorList != null) {
+                if (data.getSerializableExtra(COLOR_KEY) != null) {
+                    interiorColorList = (List<InteriorExteriorColorModel>) data.getSerializableExtra(COLOR_KEY);
                     for (int i = 0; i < interiorColorList.size(); i++) {
                         stringBuilder.append(interiorColorList.get(i).getName());
                         if (i == interiorColorList.size() - 1) {
@@ -1769,8 +1779,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                     }
                 }
             } else if (requestCode == START_FOR_MILAGE) {
-                traTansportMilageModel = (TansportMilageModel) data.getSerializableExtra(MILAGE_KEY);
-                if (traTansportMilageModel != null) {
+                if (data.getSerializableExtra(MILAGE_KEY) != null) {
+                    traTansportMilageModel = (TansportMilageModel) data.getSerializableExtra(MILAGE_KEY);
                     // This branch uses exteriorIncremented, the same flag as the exterior colour
                     // branch, and flips it on each non-null result. So successive results
                     // alternately add and subtract 8.
@@ -1828,8 +1838,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
 
     /**
      * Edit mode uses this when the cover is a server image (path containing "assets/"). Its ID is
-     * fetched and set as cover before submitting. If new local images are also uploaded,
-     * uploadImages then replaces this cover ID with one from the upload result.
+     * fetched and set as cover before submitting, and it stays the cover when new local images
+     * are uploaded too.
      */
     private void requestImageID(String coverImagePath) {
         postViewModel.requestImageID(coverImagePath);
@@ -1927,11 +1937,11 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
 
                                 createPostRAW.setCarImages(imagesIdList);
 
-                                if (imagesIdList.size() > 0) {
-                                    // This is an index into the gallery as it was shown, used here
-                                    // as an index into the returned IDs. get throws if it is not
-                                    // below imagesIdList.size().
-                                    int coverIndex = Math.abs(coverPhotoIDForInternalImage);
+                                // The IDs come back in upload order, so the cover's place in the
+                                // uploaded list picks its ID. An existing image as cover is not
+                                // in that list and keeps the ID requestImageID set.
+                                int coverIndex = imagesArrayList.indexOf(lastCheckedPosition);
+                                if (coverIndex >= 0 && coverIndex < imagesIdList.size()) {
                                     createPostRAW.setCoverImageId(Long.parseLong(imagesIdList.get(coverIndex)));
                                 }
                                 if (FLAG_IS_FOR_EDIT_POST) {
