@@ -359,8 +359,10 @@ public class BackendStub {
             }
             if (social.startsWith("Google:") || social.startsWith("Facebook:")) a.socialId = social;
             set(a.u, r, "name", "email", "date_of_birth", "gender");
-            a.u.addProperty("mobile_no", mobile);
-            a.u.addProperty("country_code", code != null ? code.get("country_code").getAsString() : plus(r.p("country_code")));
+            if (!mobile.isEmpty()) {
+                a.u.addProperty("mobile_no", mobile);
+                a.u.addProperty("country_code", code != null ? code.get("country_code").getAsString() : plus(r.p("country_code")));
+            }
             JsonObject o = session(a);
             o.addProperty("id", a.id);
             o.addProperty("verification_code", r.p("verification_code"));
