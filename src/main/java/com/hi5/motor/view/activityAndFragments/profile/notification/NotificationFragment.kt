@@ -224,9 +224,10 @@ class NotificationFragment : BaseFragment() {
             object : Observer<GetNotificationModel> {
                 override fun onChanged(model: GetNotificationModel?) {
                     // An empty response only shows the no-data layout; rows already in the list,
-                    // the stored profile and the count stay as they were.
+                    // the stored profile and the count stay as they were. Rows hide it again.
                     if (model!!.notifications.size == 0)  binding.noDataFoundLayout.noDataFound.visibility = View.VISIBLE
                     else {
+                        binding.noDataFoundLayout.noDataFound.visibility = View.GONE
                         addUsers(model.notifications)
                         // The returned user replaces the stored profile, so the count shown by
                         // initToolbar on the next visit matches this response.
