@@ -100,10 +100,10 @@ public class QuickSearchActivity extends BaseActivity {
         return ids;
     }
 
-    private String names(List<? extends Object> selections) {
+    private String names(List<GenericModelFilterSelection> selections) {
         List<String> names = new ArrayList<>();
-        for (Object selection : selections) {
-            names.add(selection instanceof YearModel ? ((YearModel) selection).getName() : ((GenericModelFilterSelection) selection).getName());
+        for (GenericModelFilterSelection selection : selections) {
+            names.add(selection.getName());
         }
         return TextUtils.join(" , ", names);
     }
@@ -128,7 +128,7 @@ public class QuickSearchActivity extends BaseActivity {
             binding.modelSelectedContent.setText(names(modelList));
         } else if (requestCode == START_FOR_YEAR && data.hasExtra(FilterOrCreatePostActivity.YEAR_KEY)) {
             yearModelList = (List<YearModel>) data.getSerializableExtra(FilterOrCreatePostActivity.YEAR_KEY);
-            binding.yearSelectedContent.setText(names(yearModelList));
+            binding.yearSelectedContent.setText(yearModelList.isEmpty() ? "" : yearModelList.get(0).getName());
         }
     }
 
