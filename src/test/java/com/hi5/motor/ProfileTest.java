@@ -16,8 +16,20 @@ import com.hi5.motor.network.RetrofitClient;
 import com.hi5.motor.view.activityAndFragments.MainActivity;
 import com.hi5.motor.view.activityAndFragments.FilterOrCreatePostActivity;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.hi5.motor.view.activityAndFragments.profile.ProfileFragment;
+import com.hi5.motor.view.activityAndFragments.profile.posts.ActivePostFragment;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /** Jobs 28-32: the Profile tab and the screens it opens. */
 public class ProfileTest extends AppTestCase {
@@ -41,6 +53,57 @@ public class ProfileTest extends AppTestCase {
             Intent post = started(main, FilterOrCreatePostActivity.class);
             assertTrue(post.getBooleanExtra("keyisforPost", false));
         }
+    }
+
+    @Test
+    public void myPostsShowEverySectionAndASectionOpensOnTap() {
+        signIn("user@motor.test", "user1234");
+        APIRequests api = RetrofitClient.createService(APIRequests.class);
+        String[] made = new String[3];
+        for (int i = 0; i < 3; i++) {
+            JsonObject post = new JsonObject();
+            post.addProperty("make", 4);
+            post.addProperty("model", 6);
+            post.addProperty("year", "2018");
+            post.addProperty("price", "3000");
+            made[i] = api.createPost(post).blockingFirst().body().getId();
+        }
+        api.hideCarPost(made[0], Collections.singletonMap("is_post_hide", "1")).blockingFirst();
+        api.soldCarPost(made[1]).blockingFirst();
+        api.deleteCarPost(made[2]).blockingFirst();
+
+        MainActivity main = openProfile(null, null);
+        RecyclerView active = page(main, "getMyPostsActive");
+        waitFor(() -> titles(active).equals(Arrays.asList("Posted", "Hidden")));
+        View hidden = active.getChildAt(1);
+        hidden.findViewById(R.id.parent).performClick();
+        waitFor(() -> ((RecyclerView) active.getChildAt(1).findViewById(R.id.childRecyclerView)).isShown());
+        assertEquals(1, ((RecyclerView) active.getChildAt(1).findViewById(R.id.childRecyclerView)).getAdapter().getItemCount());
+
+        ((TabLayout) profile(main).findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        RecyclerView finished = page(main, "getMyPostsFinished");
+        waitFor(() -> titles(finished).equals(Arrays.asList("Sold", "Expired", "Deleted")));
+    }
+
+    private static View profile(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag(ProfileFragment.class.getSimpleName()).getView();
+    }
+
+    /** The list of the My posts page that loads from the given endpoint. */
+    private static RecyclerView page(MainActivity main, String endPoint) {
+        Fragment[] page = new Fragment[1];
+        waitFor(() -> (page[0] = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ActivePostFragment && endPoint.equals(f.getArguments().getString("endPoint")) && f.getView() != null)
+                .findFirst().orElse(null)) != null);
+        return page[0].getView().findViewById(R.id.recyclerView);
+    }
+
+    private static List<String> titles(RecyclerView sections) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            titles.add(((TextView) sections.getChildAt(i).findViewById(R.id.listItemName)).getText().toString());
+        }
+        return titles;
     }
 
     private MainActivity openProfile(String email, String password) {
