@@ -1,16 +1,19 @@
 package com.hi5.motor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.hi5.motor.model.carsModel.Car;
 import com.hi5.motor.network.APIRequests;
 import com.hi5.motor.network.RetrofitClient;
 import com.hi5.motor.view.activityAndFragments.MainActivity;
@@ -20,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.hi5.motor.view.activityAndFragments.posts.PostDetailActivity;
 import com.hi5.motor.view.activityAndFragments.profile.ProfileFragment;
 import com.hi5.motor.view.activityAndFragments.profile.posts.ActivePostFragment;
 
@@ -83,6 +87,27 @@ public class ProfileTest extends AppTestCase {
         ((TabLayout) profile(main).findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
         RecyclerView finished = page(main, "getMyPostsFinished");
         waitFor(() -> titles(finished).equals(Arrays.asList("Sold", "Expired", "Deleted")));
+    }
+
+    @Test
+    public void notificationsShadeUnreadRowsAndReadingOneOpensItsCar() {
+        MainActivity main = openProfile("user@motor.test", "user1234");
+        assertEquals("2", text(main, R.id.txtCount));
+        main.findViewById(R.id.loginIcon).performClick();
+        waitFor(() -> main.findViewById(R.id.notiRecyclerView) != null && ((RecyclerView) main.findViewById(R.id.notiRecyclerView)).getChildCount() == 2);
+        RecyclerView rows = main.findViewById(R.id.notiRecyclerView);
+        assertEquals("Notifications", text(main, R.id.title));
+        View car = rows.getChildAt(1);
+        assertEquals("Mercedes-Benz C 200 2017", ((TextView) car.findViewById(R.id.txtpostName)).getText().toString());
+        assertEquals("Approved", ((TextView) car.findViewById(R.id.txtStatus)).getText().toString());
+        assertEquals(main.getColor(R.color.grey), ((ColorDrawable) car.getBackground()).getColor());
+        assertFalse(main.findViewById(R.id.noDataFound).isShown());
+
+        car.performClick();
+        Intent detail = started(main, PostDetailActivity.class);
+        assertEquals("6", ((Car) detail.getSerializableExtra("Car")).getId());
+        assertEquals(main.getColor(R.color.white), ((ColorDrawable) rows.getChildAt(1).getBackground()).getColor());
+        assertEquals("1", backend.user("user@motor.test").get("notification_count").getAsString());
     }
 
     private static View profile(MainActivity main) {
