@@ -13,22 +13,26 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.hi5.motor.localdatabase.SessionControllers;
 import com.hi5.motor.model.carsModel.Car;
 import com.hi5.motor.network.APIRequests;
 import com.hi5.motor.network.RetrofitClient;
 import com.hi5.motor.view.activityAndFragments.MainActivity;
 import com.hi5.motor.view.activityAndFragments.FilterOrCreatePostActivity;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.hi5.motor.view.activityAndFragments.posts.PostDetailActivity;
 import com.hi5.motor.view.activityAndFragments.profile.ProfileFragment;
+import com.hi5.motor.view.activityAndFragments.registerOrLogin.NewLoginActivity;
 import com.hi5.motor.view.activityAndFragments.profile.posts.ActivePostFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,6 +114,34 @@ public class ProfileTest extends AppTestCase {
         assertEquals("1", backend.user("user@motor.test").get("notification_count").getAsString());
     }
 
+    @Test
+    public void settingsShowVersionAndSocialLinksAndLogOutAfterConfirming() {
+        MainActivity main = openSettings();
+        assertEquals("1.0", text(main, R.id.version));
+        assertEquals("SETTINGS", text(main, R.id.title));
+        waitFor(() -> {
+            main.findViewById(R.id.imgLinkedIn).performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        assertEquals(backend.getBaseUrl().replace("api/", "web/linkedin"), started(main, null).getDataString());
+        main.findViewById(R.id.imgFacebook).performClick();
+        assertEquals(backend.getBaseUrl().replace("api/", "web/facebook"), started(main, null).getDataString());
+
+        main.findViewById(R.id.settingIcon).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure you want to logout?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        started(main, NewLoginActivity.class);
+        assertFalse(new SessionControllers(main).getUserIsLogin());
+    }
+
+    private MainActivity openSettings() {
+        MainActivity main = openProfile("user@motor.test", "user1234");
+        main.findViewById(R.id.settingIcon).performClick();
+        waitFor(() -> main.findViewById(R.id.version) != null);
+        return main;
+    }
+
     private static View profile(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentByTag(ProfileFragment.class.getSimpleName()).getView();
     }
@@ -143,7 +175,7 @@ public class ProfileTest extends AppTestCase {
     private static Intent started(Activity from, Class<? extends Activity> screen) {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), intent[0].getComponent().getClassName());
+        if (screen != null) assertEquals(screen.getName(), intent[0].getComponent().getClassName());
         return intent[0];
     }
 
