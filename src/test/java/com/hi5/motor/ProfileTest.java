@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -133,6 +135,30 @@ public class ProfileTest extends AppTestCase {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         started(main, NewLoginActivity.class);
         assertFalse(new SessionControllers(main).getUserIsLogin());
+    }
+
+    @Test
+    public void aboutListsThePagesAndEachOpensItsText() {
+        MainActivity main = openSettings();
+        main.findViewById(R.id.about).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("AboutFragment") != null);
+        RecyclerView pages = main.getSupportFragmentManager().findFragmentByTag("AboutFragment").getView().findViewById(R.id.recyclerView);
+        waitFor(() -> pages.getAdapter().getItemCount() == 4 && pages.getChildCount() > 1);
+        assertEquals("Terms & Conditions", ((TextView) pages.getChildAt(1).findViewById(R.id.itemTitle)).getText().toString());
+
+        pages.getChildAt(1).performClick();
+        assertEquals("<p>Posts must describe real cars you may sell.</p>", pageShown("Terms & Conditions"));
+        main.findViewById(R.id.canclePolicy).performClick();
+        assertEquals("<p>Paid posts are not refunded once published.</p>", pageShown("Cancellation Policy"));
+    }
+
+    /** The HTML the page dialog now showing loaded, once its title is the given one. */
+    private static String pageShown(String title) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(title, ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        WebView web = dialog.findViewById(R.id.webView);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     private MainActivity openSettings() {
