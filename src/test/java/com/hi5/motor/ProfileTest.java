@@ -66,6 +66,18 @@ public class ProfileTest extends AppTestCase {
     }
 
     @Test
+    public void aGuestsPostCardLeadsToLogin() {
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        login.findViewById(R.id.tvGuestLogin).performClick();
+        MainActivity main = next(login, MainActivity.class);
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(3).view.performClick();
+        waitFor(() -> main.findViewById(R.id.postDiv) != null);
+        assertTrue(main.findViewById(R.id.noPostFoundLayout).isShown());
+        main.findViewById(R.id.postDiv).performClick();
+        started(main, NewLoginActivity.class);
+    }
+
+    @Test
     public void myPostsShowEverySectionAndASectionOpensOnTap() {
         signIn("user@motor.test", "user1234");
         APIRequests api = RetrofitClient.createService(APIRequests.class);
