@@ -32,8 +32,10 @@ import com.hi5.motor.view.activityAndFragments.profile.ProfileFragment;
 import com.hi5.motor.view.activityAndFragments.registerOrLogin.NewLoginActivity;
 import com.hi5.motor.view.activityAndFragments.profile.posts.ActivePostFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -43,6 +45,8 @@ import java.util.List;
 
 /** Jobs 28-32: the Profile tab and the screens it opens. */
 public class ProfileTest extends AppTestCase {
+
+    private final List<ActivityController<?>> launched = new ArrayList<>();
 
     @Test
     public void profileLoadsEachAccountTypeAndThePostCardOpensCreatePost() {
@@ -67,9 +71,9 @@ public class ProfileTest extends AppTestCase {
 
     @Test
     public void aGuestsPostCardLeadsToLogin() {
-        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        NewLoginActivity login = launch(NewLoginActivity.class, null);
         login.findViewById(R.id.tvGuestLogin).performClick();
-        MainActivity main = next(login, MainActivity.class);
+        MainActivity main = launch(MainActivity.class, started(login, MainActivity.class));
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(3).view.performClick();
         waitFor(() -> main.findViewById(R.id.postDiv) != null);
         assertTrue(main.findViewById(R.id.noPostFoundLayout).isShown());
@@ -126,6 +130,14 @@ public class ProfileTest extends AppTestCase {
         assertEquals("6", ((Car) detail.getSerializableExtra("Car")).getId());
         assertEquals(main.getColor(R.color.white), ((ColorDrawable) rows.getChildAt(1).getBackground()).getColor());
         assertEquals("1", backend.user("user@motor.test").get("notification_count").getAsString());
+    }
+
+    @Test
+    public void noNotificationsShowsTheNoDataLabel() {
+        MainActivity main = openProfile("dealer2@motor.test", "dealer1234");
+        main.findViewById(R.id.loginIcon).performClick();
+        waitFor(() -> main.findViewById(R.id.noDataFound) != null && main.findViewById(R.id.noDataFound).isShown());
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.notiRecyclerView)).getChildCount());
     }
 
     @Test
@@ -203,10 +215,22 @@ public class ProfileTest extends AppTestCase {
 
     private MainActivity openProfile(String email, String password) {
         if (email != null) signIn(email, password);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = launch(MainActivity.class, null);
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(3).view.performClick();
         waitFor(() -> main.findViewById(R.id.postDiv) != null);
         return main;
+    }
+
+    private <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        launched.add(controller);
+        return controller.get();
+    }
+
+    /** Screens left running would get the late answers of this test's calls in the next test. */
+    @After
+    public void destroyScreens() {
+        launched.forEach(ActivityController::destroy);
     }
 
     /** The intent the activity started, without starting that screen. */
