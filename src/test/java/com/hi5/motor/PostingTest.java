@@ -1,6 +1,7 @@
 package com.hi5.motor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,12 +144,7 @@ public class PostingTest extends AppTestCase {
     public void userPaymentThroughTheGatewayEndsUnpaid() throws Exception {
         signIn("user@motor.test", "user1234");
         CheckOutActivity checkOut = checkOut(newPost());
-        waitFor(() -> !text(checkOut, R.id.total_amount).isEmpty());
-        checkOut.findViewById(R.id.nextButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tapRow(((DialogFragment) checkOut.getSupportFragmentManager().findFragmentByTag("GenericSelectionSheet")).getDialog().getWindow().getDecorView());
-
-        ShadowActivity.IntentForResult started = started(checkOut);
+        ShadowActivity.IntentForResult started = choosePayment(checkOut);
         KNetWebViewActivity gateway = Robolectric.buildActivity(KNetWebViewActivity.class, started.intent).setup().get();
         WebView page = gateway.findViewById(R.id.webView);
         String html = new String(new URL(shadowOf(page).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
@@ -174,6 +170,42 @@ public class PostingTest extends AppTestCase {
         assertEquals("#" + charge.get("id").getAsString(), text(checkOut, R.id.invoiceNo));
         checkOut.findViewById(R.id.profileBtn).performClick();
         assertTrue(next(checkOut, MainActivity.class).getIntent().getBooleanExtra("goToProfileFragment", false));
+    }
+
+    @Test
+    public void nextStaysDisabledUntilEveryFieldIsGiven() {
+        signIn("user@motor.test", "user1234");
+        Activity post = Robolectric.buildActivity(FilterOrCreatePostActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                FilterOrCreatePostActivity.class).putExtra(FilterOrCreatePostActivity.isForPost, true)).setup().get();
+        ((EditText) post.findViewById(R.id.edMilage)).setText("42000");
+        ((EditText) post.findViewById(R.id.edPrice)).setText("5500");
+        ((EditText) post.findViewById(R.id.ed_message)).setText("No pickers answered yet.");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(post.findViewById(R.id.nextButton).isEnabled());
+    }
+
+    @Test
+    public void closingThePaymentPageChargesNothing() {
+        signIn("user@motor.test", "user1234");
+        CheckOutActivity checkOut = checkOut(newPost());
+        ShadowActivity.IntentForResult started = choosePayment(checkOut);
+        KNetWebViewActivity gateway = Robolectric.buildActivity(KNetWebViewActivity.class, started.intent).setup().get();
+        gateway.findViewById(R.id.closeImg).performClick();
+        shadowOf(checkOut).receiveResult(started.intent, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(checkOut.findViewById(R.id.nextButton).isShown());
+        assertFalse(checkOut.findViewById(R.id.backErrorBtn).isShown());
+        assertEquals(0, backend.charges().size());
+    }
+
+    /** Waits for the prices, taps Pay & Publish and picks Direct KNET in the method sheet. */
+    private static ShadowActivity.IntentForResult choosePayment(CheckOutActivity checkOut) {
+        waitFor(() -> !text(checkOut, R.id.total_amount).isEmpty());
+        checkOut.findViewById(R.id.nextButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(((DialogFragment) checkOut.getSupportFragmentManager().findFragmentByTag("GenericSelectionSheet")).getDialog().getWindow().getDecorView());
+        return started(checkOut);
     }
 
     private static APIRequests api() {
