@@ -12,16 +12,19 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hi5.motor.localdatabase.SessionControllers;
 import com.hi5.motor.model.registerOrLogin.SocialLoginPojo;
 import com.hi5.motor.network.APIRequests;
+import com.hi5.motor.network.ResourceCallback;
 import com.hi5.motor.network.RetrofitClient;
 import com.hi5.motor.view.activityAndFragments.MainActivity;
 import com.hi5.motor.view.activityAndFragments.SplashActivity;
@@ -34,9 +37,13 @@ import com.hi5.motor.view.activityAndFragments.registerOrLogin.ResetPasswordActi
 import com.hi5.motor.view.activityAndFragments.registerOrLogin.SocialSignUpActivity;
 import com.hi5.motor.view.activityAndFragments.registerOrLogin.VerifyActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,9 +51,25 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+@Config(instrumentedPackages = "rx.internal.util", shadows = AccountTest.ShadowPlatformDependent.class)
 public class AccountTest extends AppTestCase {
 
     private final SessionControllers session = new SessionControllers(RuntimeEnvironment.getApplication());
+
+    /** RxJava 1 reads the API level from the system class path's Build, whose init is native there. */
+    @Implements(className = "rx.internal.util.PlatformDependent", isInAndroidSdk = false)
+    public static class ShadowPlatformDependent {
+        @Implementation
+        protected static int resolveAndroidApiVersion() {
+            return Build.VERSION.SDK_INT;
+        }
+    }
+
+    /** Screens of earlier tests stay resumed and would still see the shared loading flag. */
+    @Before
+    public void freshLoadingFlag() {
+        ResourceCallback.isLoading = new MutableLiveData<>();
+    }
 
     @Test
     public void emailSignUpWithBirthDateGenderAndTerms() {
