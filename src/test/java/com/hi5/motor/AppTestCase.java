@@ -13,6 +13,7 @@ import com.hi5.motor.custom.LoadPhotoGlideModule;
 import com.hi5.motor.localdatabase.SessionControllers;
 import com.hi5.motor.model.registerOrLogin.VerificationCodePoJo;
 import com.hi5.motor.network.APIRequests;
+import com.hi5.motor.network.ResourceCallback;
 import com.hi5.motor.network.RetrofitClient;
 
 import org.junit.After;
@@ -37,6 +38,7 @@ public abstract class AppTestCase {
 
     @Before
     public void startBackend() throws Exception {
+        ResourceCallback.isLoading = new androidx.lifecycle.MutableLiveData<>();
         backend = new BackendStub(0).start();
         RetrofitClient.BASE_URL = backend.getBaseUrl();
         ConstantValues.URL = LoadPhotoGlideModule.baseURL = backend.getImageBaseUrl();
