@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.hi5.motor.app.ConstantValues;
 import com.hi5.motor.backend.BackendStub;
 import com.hi5.motor.custom.LoadPhotoGlideModule;
@@ -22,13 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Starts the backend stub on a free port and points the app at it; the app's statics are reset,
- * since Robolectric keeps them from one test to the next.
+ * Starts the backend stub on a free port and points the app at it; the app's statics (and the
+ * local broadcast registry) are reset, since Robolectric keeps them from one test to the next.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -44,6 +47,9 @@ public abstract class AppTestCase {
         ConstantValues.API_TOKEN = "";
         ConstantValues.LANGUAGE_CODE = "en";
         ConstantValues.LANGUAGE_ID = "1";
+        Field localBroadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        localBroadcasts.setAccessible(true);
+        localBroadcasts.set(null, null);
     }
 
     @After
