@@ -15,6 +15,11 @@ public class AppContactNumberModel {
     @Expose
     private String fullNumber;
 
+    public AppContactNumberModel(String type, String fullNumber) {
+        this.type = type;
+        this.fullNumber = fullNumber;
+    }
+
     public String getType() {
         return type;
     }

@@ -17,6 +17,7 @@ import com.hi5.motor.custom.LoadPhotoGlideModule;
 import com.hi5.motor.databinding.ActivityPostDetailBinding;
 import com.hi5.motor.globalInterfaces.PostDetailCallBack;
 import com.hi5.motor.globalInterfaces.onGenericResponseListener;
+import com.hi5.motor.model.AppContactNumberModel;
 import com.hi5.motor.model.SimpleMessagePojo;
 import com.hi5.motor.model.User;
 import com.hi5.motor.model.carsModel.Car;
@@ -31,6 +32,7 @@ import com.hi5.motor.view.dialogueAndBottomSheets.DetailPostBottomSheetDialog;
 import com.hi5.motor.viewmodel.PostViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -156,7 +158,10 @@ public class PostDetailActivity extends BaseActivity implements PostDetailCallBa
             binding.status.setVisibility(View.GONE);
             binding.msgTxt.setVisibility(View.GONE);
             binding.contactBtn.setText(dynamicBackend.getStringByKey("contact_button", "Contact"));
-            binding.contactBtn.setOnClickListener(v -> new ContactBottomSheetDialog(this).showDialogue(car.getFullCallingNumber()));
+            binding.contactBtn.setOnClickListener(v -> new ContactBottomSheetDialog(this).showDialogue(Arrays.asList(
+                    new AppContactNumberModel("calling_number", car.getFullCallingNumber()),
+                    new AppContactNumberModel("sms_number", car.getFullSmsNumber()),
+                    new AppContactNumberModel("whatsapp", car.getWhatsappNumber()))));
         }
     }
 
