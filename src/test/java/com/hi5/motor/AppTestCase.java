@@ -7,12 +7,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.hi5.motor.app.ConstantValues;
 import com.hi5.motor.backend.BackendStub;
 import com.hi5.motor.custom.LoadPhotoGlideModule;
 import com.hi5.motor.localdatabase.SessionControllers;
 import com.hi5.motor.model.registerOrLogin.VerificationCodePoJo;
 import com.hi5.motor.network.APIRequests;
+import com.hi5.motor.network.ResourceCallback;
 import com.hi5.motor.network.RetrofitClient;
 
 import org.junit.After;
@@ -22,13 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Starts the backend stub on a free port and points the app at it; the app's statics are reset,
- * since Robolectric keeps them from one test to the next.
+ * Starts the backend stub on a free port and points the app at it; the app's statics (and the
+ * local broadcast registry) are reset, since Robolectric keeps them from one test to the next.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -37,6 +41,7 @@ public abstract class AppTestCase {
 
     @Before
     public void startBackend() throws Exception {
+        ResourceCallback.isLoading = new androidx.lifecycle.MutableLiveData<>();
         backend = new BackendStub(0).start();
         RetrofitClient.BASE_URL = backend.getBaseUrl();
         ConstantValues.URL = LoadPhotoGlideModule.baseURL = backend.getImageBaseUrl();
@@ -44,6 +49,9 @@ public abstract class AppTestCase {
         ConstantValues.API_TOKEN = "";
         ConstantValues.LANGUAGE_CODE = "en";
         ConstantValues.LANGUAGE_ID = "1";
+        Field localBroadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        localBroadcasts.setAccessible(true);
+        localBroadcasts.set(null, null);
     }
 
     @After
