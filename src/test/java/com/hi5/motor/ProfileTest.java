@@ -1,30 +1,38 @@
 package com.hi5.motor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.hi5.motor.localdatabase.SessionControllers;
+import com.hi5.motor.model.carsModel.Car;
 import com.hi5.motor.network.APIRequests;
 import com.hi5.motor.network.RetrofitClient;
 import com.hi5.motor.view.activityAndFragments.MainActivity;
 import com.hi5.motor.view.activityAndFragments.FilterOrCreatePostActivity;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.hi5.motor.view.activityAndFragments.posts.PostDetailActivity;
 import com.hi5.motor.view.activityAndFragments.profile.ProfileFragment;
+import com.hi5.motor.view.activityAndFragments.registerOrLogin.NewLoginActivity;
 import com.hi5.motor.view.activityAndFragments.profile.posts.ActivePostFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,6 +93,55 @@ public class ProfileTest extends AppTestCase {
         waitFor(() -> titles(finished).equals(Arrays.asList("Sold", "Expired", "Deleted")));
     }
 
+    @Test
+    public void notificationsShadeUnreadRowsAndReadingOneOpensItsCar() {
+        MainActivity main = openProfile("user@motor.test", "user1234");
+        assertEquals("2", text(main, R.id.txtCount));
+        main.findViewById(R.id.loginIcon).performClick();
+        waitFor(() -> main.findViewById(R.id.notiRecyclerView) != null && ((RecyclerView) main.findViewById(R.id.notiRecyclerView)).getChildCount() == 2);
+        RecyclerView rows = main.findViewById(R.id.notiRecyclerView);
+        assertEquals("Notifications", text(main, R.id.title));
+        View car = rows.getChildAt(1);
+        assertEquals("Mercedes-Benz C 200 2017", ((TextView) car.findViewById(R.id.txtpostName)).getText().toString());
+        assertEquals("Approved", ((TextView) car.findViewById(R.id.txtStatus)).getText().toString());
+        assertEquals(main.getColor(R.color.grey), ((ColorDrawable) car.getBackground()).getColor());
+        assertFalse(main.findViewById(R.id.noDataFound).isShown());
+
+        car.performClick();
+        Intent detail = started(main, PostDetailActivity.class);
+        assertEquals("6", ((Car) detail.getSerializableExtra("Car")).getId());
+        assertEquals(main.getColor(R.color.white), ((ColorDrawable) rows.getChildAt(1).getBackground()).getColor());
+        assertEquals("1", backend.user("user@motor.test").get("notification_count").getAsString());
+    }
+
+    @Test
+    public void settingsShowVersionAndSocialLinksAndLogOutAfterConfirming() {
+        MainActivity main = openSettings();
+        assertEquals("1.0", text(main, R.id.version));
+        assertEquals("SETTINGS", text(main, R.id.title));
+        waitFor(() -> {
+            main.findViewById(R.id.imgLinkedIn).performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        assertEquals(backend.getBaseUrl().replace("api/", "web/linkedin"), started(main, null).getDataString());
+        main.findViewById(R.id.imgFacebook).performClick();
+        assertEquals(backend.getBaseUrl().replace("api/", "web/facebook"), started(main, null).getDataString());
+
+        main.findViewById(R.id.settingIcon).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure you want to logout?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        started(main, NewLoginActivity.class);
+        assertFalse(new SessionControllers(main).getUserIsLogin());
+    }
+
+    private MainActivity openSettings() {
+        MainActivity main = openProfile("user@motor.test", "user1234");
+        main.findViewById(R.id.settingIcon).performClick();
+        waitFor(() -> main.findViewById(R.id.version) != null);
+        return main;
+    }
+
     private static View profile(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentByTag(ProfileFragment.class.getSimpleName()).getView();
     }
@@ -118,7 +175,7 @@ public class ProfileTest extends AppTestCase {
     private static Intent started(Activity from, Class<? extends Activity> screen) {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), intent[0].getComponent().getClassName());
+        if (screen != null) assertEquals(screen.getName(), intent[0].getComponent().getClassName());
         return intent[0];
     }
 
