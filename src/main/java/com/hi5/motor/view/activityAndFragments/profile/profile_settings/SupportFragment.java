@@ -104,9 +104,8 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
             GotoSpecificFragment(SettingsFragment.class.getSimpleName());
         if (v == binding.contactUs) {
             if (IS_RESPONSE_ACHIEVE) {
-                // A fixed support number is shown rather than one from the fetched list
-                String contactNumber = "+96500000000";
-                new ContactBottomSheetDialog(getActivity()).showDialogue(contactNumber);
+                // The sheet splits the fetched numbers by type for call, SMS and WhatsApp
+                new ContactBottomSheetDialog(getActivity()).showDialogue(appContactList);
             }
         }
 
