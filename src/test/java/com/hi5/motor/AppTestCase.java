@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.hi5.motor.app.ConstantValues;
@@ -15,6 +16,7 @@ import com.hi5.motor.custom.LoadPhotoGlideModule;
 import com.hi5.motor.localdatabase.SessionControllers;
 import com.hi5.motor.model.registerOrLogin.VerificationCodePoJo;
 import com.hi5.motor.network.APIRequests;
+import com.hi5.motor.network.ResourceCallback;
 import com.hi5.motor.network.RetrofitClient;
 
 import org.junit.After;
@@ -31,7 +33,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Starts the backend stub on a free port and points the app at it; the app's statics (and the
- * local broadcast registry) are reset, since Robolectric keeps them from one test to the next.
+ * local broadcast registry, the shared loading flag) are reset, since Robolectric keeps them from
+ * one test to the next.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -50,6 +53,7 @@ public abstract class AppTestCase {
         Field localBroadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
         localBroadcasts.setAccessible(true);
         localBroadcasts.set(null, null);
+        ResourceCallback.isLoading = new MutableLiveData<>();
     }
 
     @After
