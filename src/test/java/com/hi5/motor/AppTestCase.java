@@ -43,7 +43,6 @@ public abstract class AppTestCase {
 
     @Before
     public void startBackend() throws Exception {
-        ResourceCallback.isLoading = new androidx.lifecycle.MutableLiveData<>();
         backend = new BackendStub(0).start();
         RetrofitClient.BASE_URL = backend.getBaseUrl();
         ConstantValues.URL = LoadPhotoGlideModule.baseURL = backend.getImageBaseUrl();
