@@ -18,13 +18,11 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hi5.motor.localdatabase.SessionControllers;
 import com.hi5.motor.model.registerOrLogin.SocialLoginPojo;
 import com.hi5.motor.network.APIRequests;
-import com.hi5.motor.network.ResourceCallback;
 import com.hi5.motor.network.RetrofitClient;
 import com.hi5.motor.view.activityAndFragments.MainActivity;
 import com.hi5.motor.view.activityAndFragments.SplashActivity;
@@ -37,7 +35,6 @@ import com.hi5.motor.view.activityAndFragments.registerOrLogin.ResetPasswordActi
 import com.hi5.motor.view.activityAndFragments.registerOrLogin.SocialSignUpActivity;
 import com.hi5.motor.view.activityAndFragments.registerOrLogin.VerifyActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,12 +60,6 @@ public class AccountTest extends AppTestCase {
         protected static int resolveAndroidApiVersion() {
             return Build.VERSION.SDK_INT;
         }
-    }
-
-    /** Screens of earlier tests stay resumed and would still see the shared loading flag. */
-    @Before
-    public void freshLoadingFlag() {
-        ResourceCallback.isLoading = new MutableLiveData<>();
     }
 
     @Test
