@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -38,9 +37,6 @@ import com.hi5.motor.view.activityAndFragments.registerOrLogin.VerifyActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,19 +44,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-@Config(instrumentedPackages = "rx.internal.util", shadows = AccountTest.ShadowPlatformDependent.class)
 public class AccountTest extends AppTestCase {
 
     private final SessionControllers session = new SessionControllers(RuntimeEnvironment.getApplication());
-
-    /** RxJava 1 reads the API level from the system class path's Build, whose init is native there. */
-    @Implements(className = "rx.internal.util.PlatformDependent", isInAndroidSdk = false)
-    public static class ShadowPlatformDependent {
-        @Implementation
-        protected static int resolveAndroidApiVersion() {
-            return Build.VERSION.SDK_INT;
-        }
-    }
 
     @Test
     public void emailSignUpWithBirthDateGenderAndTerms() {

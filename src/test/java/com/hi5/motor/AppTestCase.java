@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -25,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -37,7 +41,17 @@ import java.util.function.BooleanSupplier;
  * one test to the next.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "rx.internal.util", shadows = AppTestCase.ShadowPlatformDependent.class)
 public abstract class AppTestCase {
+
+    /** RxJava 1 reads the API level from the system class path's Build, whose init is native there. */
+    @Implements(className = "rx.internal.util.PlatformDependent", isInAndroidSdk = false)
+    public static class ShadowPlatformDependent {
+        @Implementation
+        protected static int resolveAndroidApiVersion() {
+            return Build.VERSION.SDK_INT;
+        }
+    }
 
     protected BackendStub backend;
 
