@@ -202,6 +202,14 @@ public class BrowsingTest extends AppTestCase {
     }
 
     @Test
+    public void expiredPostLinkIsNotShownToOthers() {
+        signIn("dealer@motor.test", "dealer1234");
+        Activity splash = open(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost:" + backend.getPort() + "/post/7")));
+        go(go(splash, MainActivity.class), PostDetailActivity.class);
+        waitFor(() -> "Post not found.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void ownerHidesShowsSellsEditsAndDeletesFromDetail() {
         signIn("user@motor.test", "user1234");
         MainActivity main = open(MainActivity.class, null);
