@@ -118,7 +118,8 @@ public class AllCarsAdapter extends PagedListAdapter<Car, RecyclerView.ViewHolde
 
     @Override
     public long getItemId(int position) {
-        return position;
+        // The car's own id: a position id shows stale rows when a new sort moves the cars.
+        return Long.parseLong(getItem(position).getId());
     }
 
     public static class ItemCarsViewHolder extends RecyclerView.ViewHolder {
