@@ -1,6 +1,7 @@
 package com.hi5.motor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.hi5.motor.view.activityAndFragments.profile.profile_settings.AppSetti
 import com.hi5.motor.view.activityAndFragments.profile.profile_settings.EditAccountFragment;
 import com.hi5.motor.view.activityAndFragments.profile.profile_settings.ReportProblemFragment;
 import com.hi5.motor.view.activityAndFragments.profile.profile_settings.SupportFragment;
+import com.hi5.motor.view.activityAndFragments.registerOrLogin.NewLoginActivity;
 import com.hi5.motor.view.activityAndFragments.registerOrLogin.VerifyActivity;
 import com.hi5.motor.view.activityAndFragments.services.ServicesFragment;
 import com.hi5.motor.view.dialogueAndBottomSheets.ServicesInfoBottomSheetDialog;
@@ -179,6 +181,30 @@ public class SettingsTest extends AppTestCase {
                 && services.getChildFragmentManager().findFragmentByTag(tag).getView() != null);
         View web = services.getChildFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.webView);
         assertEquals(backend.getBaseUrl().replace("api/", "web/inspection"), shadowOf((android.webkit.WebView) web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aGuestTappingSellYourCarIsSentToLogin() {
+        open();
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2).view.performClick();
+        RecyclerView grid = screen(ServicesFragment.class).findViewById(R.id.gridRecyclerView);
+        waitFor(() -> grid.getChildCount() == 2);
+        grid.getChildAt(0).findViewById(R.id.mainDiv).performClick();
+        next(main, NewLoginActivity.class);
+    }
+
+    @Test
+    public void aReportNeedsMoreThanThreeCharacters() {
+        View support = openSettingsRow("user@motor.test", "user1234", R.id.support, SupportFragment.class);
+        waitFor(() -> {
+            support.findViewById(R.id.reportProblem).performClick();
+            return main.getSupportFragmentManager().findFragmentByTag(ReportProblemFragment.class.getSimpleName()) != null;
+        });
+        View report = screen(ReportProblemFragment.class);
+        ((EditText) report.findViewById(R.id.edMessage)).setText("bug");
+        assertFalse(report.findViewById(R.id.btnSend).isEnabled());
+        ((EditText) report.findViewById(R.id.edMessage)).setText("bugs");
+        assertTrue(report.findViewById(R.id.btnSend).isEnabled());
     }
 
     /** Signs in, opens Profile, its gear, then the given settings row, and returns that screen. */
