@@ -286,9 +286,17 @@ public class BrowsingTest extends AppTestCase {
         }
     }
 
+    /** The post's reload may show the loader over the sheet, so the sheet is found by its option. */
     private void manage(PostDetailActivity detail, int choice) {
         detail.findViewById(R.id.contactBtn).performClick();
-        latestDialog().findViewById(choice).performClick();
+        View[] option = new View[1];
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && (option[0] = dialog.findViewById(choice)) != null) return true;
+            }
+            return false;
+        });
+        option[0].performClick();
     }
 
     private JsonObject post(String id) {
