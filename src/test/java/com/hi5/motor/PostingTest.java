@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -29,7 +28,6 @@ import com.google.gson.JsonObject;
 import com.hi5.motor.app.StartAppRequests;
 import com.hi5.motor.model.carsModel.Car;
 import com.hi5.motor.network.APIRequests;
-import com.hi5.motor.network.ResourceCallback;
 import com.hi5.motor.network.RetrofitClient;
 import com.hi5.motor.view.activityAndFragments.FilterOrCreatePostActivity;
 import com.hi5.motor.view.activityAndFragments.KNetWebViewActivity;
@@ -80,8 +78,6 @@ public class PostingTest extends AppTestCase {
         WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         new StartAppRequests(RuntimeEnvironment.getApplication()).StartRequests();
-        // The shared loading flag is static: screens of earlier tests would still observe it.
-        ResourceCallback.isLoading = new MutableLiveData<>();
     }
 
     @Test
