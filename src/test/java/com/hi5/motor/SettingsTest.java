@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -68,7 +70,7 @@ public class SettingsTest extends AppTestCase {
     @Test
     public void notificationTogglesLoadAndPersistInTheBackend() {
         View settings = openSettingsRow("user@motor.test", "user1234", R.id.appSettings, AppSettingsFragment.class);
-        android.widget.CompoundButton posts = settings.findViewById(R.id.postNotification);
+        CompoundButton posts = settings.findViewById(R.id.postNotification);
         waitFor(posts::isChecked);
 
         posts.performClick();
@@ -81,10 +83,11 @@ public class SettingsTest extends AppTestCase {
 
     @Test
     public void editAccountSavesEachAccountTypeAndChangesEmailAndMobile() {
-        String[][] accounts = {{"user@motor.test", "user1234", "name"}, {"dealer@motor.test", "dealer1234", "company_name"},
-                {"trader@motor.test", "trader1234", "company_name"}};
+        String[][] accounts = {{"dealer@motor.test", "dealer1234", "company_name"}, {"trader@motor.test", "trader1234", "company_name"},
+                {"user@motor.test", "user1234", "name"}};
+        View form = null;
         for (String[] account : accounts) {
-            View form = openSettingsRow(account[0], account[1], R.id.editAccount, EditAccountFragment.class);
+            form = openSettingsRow(account[0], account[1], R.id.editAccount, EditAccountFragment.class);
             EditText field = form.findViewById(account[2].equals("name") ? R.id.edEnterName : R.id.edCompanyName);
             waitFor(() -> field.getText().length() > 0);
             field.setText("Renamed " + account[2]);
@@ -94,12 +97,10 @@ public class SettingsTest extends AppTestCase {
         }
         assertEquals("14-03-1992", backend.user("user@motor.test").get("date_of_birth").getAsString());
 
-        View form = openSettingsRow("user@motor.test", "user1234", R.id.editAccount, EditAccountFragment.class);
-        EditText email = form.findViewById(R.id.edEmail);
-        waitFor(() -> email.getText().length() > 0);
-        email.setText("renamed@motor.test");
-        waitFor(() -> form.findViewById(R.id.updateEmailBtn).isEnabled());
-        form.findViewById(R.id.updateEmailBtn).performClick();
+        View email = form.findViewById(R.id.updateEmailBtn);
+        ((EditText) form.findViewById(R.id.edEmail)).setText("renamed@motor.test");
+        waitFor(email::isEnabled);
+        email.performClick();
         waitFor(() -> "Your email has been updated.".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) form.findViewById(R.id.edPhoneNum)).setText("55000099");
@@ -117,7 +118,7 @@ public class SettingsTest extends AppTestCase {
         View support = openSettingsRow("user@motor.test", "user1234", R.id.support, SupportFragment.class);
         waitFor(() -> {
             support.findViewById(R.id.contactUs).performClick();
-            return ShadowDialog.getLatestDialog() != null;
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.call) != null;
         });
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.call).getRootView();
 
@@ -180,7 +181,7 @@ public class SettingsTest extends AppTestCase {
         waitFor(() -> services.getChildFragmentManager().findFragmentByTag(tag) != null
                 && services.getChildFragmentManager().findFragmentByTag(tag).getView() != null);
         View web = services.getChildFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.webView);
-        assertEquals(backend.getBaseUrl().replace("api/", "web/inspection"), shadowOf((android.webkit.WebView) web).getLastLoadedUrl());
+        assertEquals(backend.getBaseUrl().replace("api/", "web/inspection"), shadowOf((WebView) web).getLastLoadedUrl());
     }
 
     @Test
