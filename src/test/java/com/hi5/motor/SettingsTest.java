@@ -37,7 +37,6 @@ import com.hi5.motor.view.dialogueAndBottomSheets.WebViewLoadUrlBottomSheet;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,7 +48,6 @@ import java.util.Collections;
 import javax.imageio.ImageIO;
 
 /** Jobs 33-38: app settings, edit account, support, report a problem and the services grid. */
-@Config(instrumentedPackages = "rx.internal.util", shadows = AccountTest.ShadowPlatformDependent.class)
 public class SettingsTest extends AppTestCase {
 
     private ActivityController<MainActivity> opened;
