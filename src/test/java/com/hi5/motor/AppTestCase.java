@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.hi5.motor.app.ConstantValues;
 import com.hi5.motor.backend.BackendStub;
@@ -13,6 +17,7 @@ import com.hi5.motor.custom.LoadPhotoGlideModule;
 import com.hi5.motor.localdatabase.SessionControllers;
 import com.hi5.motor.model.registerOrLogin.VerificationCodePoJo;
 import com.hi5.motor.network.APIRequests;
+import com.hi5.motor.network.ResourceCallback;
 import com.hi5.motor.network.RetrofitClient;
 
 import org.junit.After;
@@ -21,17 +26,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Starts the backend stub on a free port and points the app at it; the app's statics are reset,
- * since Robolectric keeps them from one test to the next.
+ * Starts the backend stub on a free port and points the app at it; the app's statics (and the
+ * local broadcast registry, the shared loading flag) are reset, since Robolectric keeps them from
+ * one test to the next.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "rx.internal.util", shadows = AppTestCase.ShadowPlatformDependent.class)
 public abstract class AppTestCase {
+
+    /** RxJava 1 reads the API level from the system class path's Build, whose init is native there. */
+    @Implements(className = "rx.internal.util.PlatformDependent", isInAndroidSdk = false)
+    public static class ShadowPlatformDependent {
+        @Implementation
+        protected static int resolveAndroidApiVersion() {
+            return Build.VERSION.SDK_INT;
+        }
+    }
 
     protected BackendStub backend;
 
@@ -44,6 +64,10 @@ public abstract class AppTestCase {
         ConstantValues.API_TOKEN = "";
         ConstantValues.LANGUAGE_CODE = "en";
         ConstantValues.LANGUAGE_ID = "1";
+        Field localBroadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        localBroadcasts.setAccessible(true);
+        localBroadcasts.set(null, null);
+        ResourceCallback.isLoading = new MutableLiveData<>();
     }
 
     @After
