@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -14,11 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.hi5.motor.view.activityAndFragments.FilterOrCreatePostActivity;
 import com.hi5.motor.view.activityAndFragments.MainActivity;
+import com.hi5.motor.view.activityAndFragments.SplashActivity;
 import com.hi5.motor.view.activityAndFragments.searchOrDiscover.QuickSearchActivity;
 import com.hi5.motor.view.activityAndFragments.searchOrDiscover.RecentSearchActivity;
 import com.hi5.motor.view.activityAndFragments.searchOrDiscover.SelectMakeFilterActivity;
 import com.hi5.motor.view.activityAndFragments.searchOrDiscover.SelectModelActivity;
+import com.hi5.motor.view.activityAndFragments.searchOrDiscover.SelectMilageActivity;
+import com.hi5.motor.view.activityAndFragments.searchOrDiscover.SelectInteriorActivity;
+import com.hi5.motor.view.activityAndFragments.searchOrDiscover.SelectExtiriorColorActivity;
+import com.hi5.motor.view.activityAndFragments.searchOrDiscover.SelectSubmodelActivity;
 import com.hi5.motor.view.activityAndFragments.searchOrDiscover.SelectYearActivity;
 
 import org.junit.Test;
@@ -125,7 +134,7 @@ public class SearchTest extends AppTestCase {
         pick(quick, SelectYearActivity.class, R.id.txtColorName, "2022");
         assertEquals("Camry , Land Cruiser", quick.<TextView>findViewById(R.id.model_selected_content).getText().toString());
 
-        quick.findViewById(R.id.btnGeneric).performClick();
+        quick.findViewById(R.id.btn).performClick();
         RecentSearchActivity results = next(quick, RecentSearchActivity.class);
         waitForRows(results.findViewById(R.id.recyclerView), R.id.textModel, "Land Cruiser");
     }
@@ -157,5 +166,65 @@ public class SearchTest extends AppTestCase {
         waitFor(() -> rows(models, R.id.txtSearch).contains("Camry"));
         tapRow(models, R.id.txtSearch, "Camry", 0);
         waitForRows(toyotaCars, R.id.textModel, "Camry");
+    }
+
+    /** Every list with the id on the screen: the body-type and transmission strips share one layout. */
+    private static RecyclerView listWith(Activity screen, int listId, int textId, String text) {
+        List<View> found = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), listId, found);
+        for (View list : found) {
+            if (rows((RecyclerView) list, textId).contains(text)) return (RecyclerView) list;
+        }
+        return null;
+    }
+
+    private static void collect(View view, int id, List<View> into) {
+        if (view.getId() == id) into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, into);
+        }
+    }
+
+    /** Drags a range bar's thumb from one point of its width to another. */
+    private static void drag(View bar, float from, float to) {
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() * from, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, bar.getWidth() * to, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, bar.getWidth() * to, y, 0));
+    }
+
+    @Test
+    public void advancedFilterWithEveryPickerShowsTheMatchingCars() {
+        signIn("user@motor.test", "user1234");
+        MainActivity main = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+        main.<TabLayout>findViewById(R.id.tabLayout).getTabAt(1).view.performClick();
+        main.findViewById(R.id.filterIcon).performClick();
+        FilterOrCreatePostActivity filter = next(main, FilterOrCreatePostActivity.class);
+        filter.findViewById(R.id.makeDiv).performClick();
+        pick(filter, SelectMakeFilterActivity.class, R.id.txtHeading, "Lexus", "Nissan");
+        filter.findViewById(R.id.modelDiv).performClick();
+        pick(filter, SelectModelActivity.class, R.id.txtHeading, "LX 570", "Patrol", "Altima");
+        filter.findViewById(R.id.subModelDiv).performClick();
+        pick(filter, SelectSubmodelActivity.class, R.id.txtHeading, "Sport", "LE");
+        filter.findViewById(R.id.yearDiv).performClick();
+        pick(filter, SelectYearActivity.class, R.id.txtColorName, "2019", "2020");
+        filter.findViewById(R.id.exteriorColorDiv).performClick();
+        pick(filter, SelectExtiriorColorActivity.class, R.id.txtColorName, "Black", "White");
+        filter.findViewById(R.id.interiorColorDiv).performClick();
+        pick(filter, SelectInteriorActivity.class, R.id.txtColorName, "Beige");
+        filter.findViewById(R.id.milageDiv).performClick();
+        pick(filter, SelectMilageActivity.class, R.id.txtMilage, "60,000 - 120,000 Km");
+        waitFor(() -> listWith(filter, R.id.bodyTypeRecyclerView, R.id.txtCardName, "SUV") != null
+                && listWith(filter, R.id.bodyTypeRecyclerView, R.id.txtCardName, "Automatic") != null);
+        tapRow(listWith(filter, R.id.bodyTypeRecyclerView, R.id.txtCardName, "SUV"), R.id.txtCardName, "SUV", R.id.mainDiv);
+        tapRow(listWith(filter, R.id.bodyTypeRecyclerView, R.id.txtCardName, "Automatic"), R.id.txtCardName, "Automatic", 0);
+        drag(filter.findViewById(R.id.rangeSeekbar_price), 1f, 0.3f);
+        drag(filter.findViewById(R.id.rangeSeekbar_year), 0f, 0.5f);
+        filter.<CompoundButton>findViewById(R.id.switch_hide_price).setChecked(true);
+        assertEquals("Lexus , Nissan", filter.<TextView>findViewById(R.id.make_selected_content).getText().toString());
+
+        filter.findViewById(R.id.nextButton).findViewById(R.id.gradientButton).performClick();
+        RecentSearchActivity results = next(filter, RecentSearchActivity.class);
+        waitForRows(results.findViewById(R.id.recyclerView), R.id.textModel, "LX 570");
     }
 }
