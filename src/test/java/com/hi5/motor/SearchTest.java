@@ -198,6 +198,7 @@ public class SearchTest extends AppTestCase {
         signIn("user@motor.test", "user1234");
         MainActivity main = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
         main.<TabLayout>findViewById(R.id.tabLayout).getTabAt(1).view.performClick();
+        waitFor(() -> main.findViewById(R.id.filterIcon) != null);
         main.findViewById(R.id.filterIcon).performClick();
         FilterOrCreatePostActivity filter = next(main, FilterOrCreatePostActivity.class);
         filter.findViewById(R.id.makeDiv).performClick();
@@ -223,7 +224,7 @@ public class SearchTest extends AppTestCase {
         filter.<CompoundButton>findViewById(R.id.switch_hide_price).setChecked(true);
         assertEquals("Lexus , Nissan", filter.<TextView>findViewById(R.id.make_selected_content).getText().toString());
 
-        filter.findViewById(R.id.nextButton).findViewById(R.id.gradientButton).performClick();
+        filter.findViewById(R.id.nextButton).performClick();
         RecentSearchActivity results = next(filter, RecentSearchActivity.class);
         waitForRows(results.findViewById(R.id.recyclerView), R.id.textModel, "LX 570");
     }
