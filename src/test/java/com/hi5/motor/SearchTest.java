@@ -193,14 +193,19 @@ public class SearchTest extends AppTestCase {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, bar.getWidth() * to, y, 0));
     }
 
-    @Test
-    public void advancedFilterWithEveryPickerShowsTheMatchingCars() {
+    /** The filter screen as Discover opens it, after the splash has loaded the app controls. */
+    private FilterOrCreatePostActivity filterScreen() {
         signIn("user@motor.test", "user1234");
         MainActivity main = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
         main.<TabLayout>findViewById(R.id.tabLayout).getTabAt(1).view.performClick();
         waitFor(() -> main.findViewById(R.id.filterIcon) != null);
         main.findViewById(R.id.filterIcon).performClick();
-        FilterOrCreatePostActivity filter = next(main, FilterOrCreatePostActivity.class);
+        return next(main, FilterOrCreatePostActivity.class);
+    }
+
+    @Test
+    public void advancedFilterWithEveryPickerShowsTheMatchingCars() {
+        FilterOrCreatePostActivity filter = filterScreen();
         filter.findViewById(R.id.makeDiv).performClick();
         pick(filter, SelectMakeFilterActivity.class, R.id.txtHeading, "Lexus", "Nissan");
         filter.findViewById(R.id.modelDiv).performClick();
@@ -227,5 +232,20 @@ public class SearchTest extends AppTestCase {
         filter.findViewById(R.id.nextButton).performClick();
         RecentSearchActivity results = next(filter, RecentSearchActivity.class);
         waitForRows(results.findViewById(R.id.recyclerView), R.id.textModel, "LX 570");
+    }
+
+    @Test
+    public void pickerLeftWithoutAPickKeepsTheEarlierSelection() {
+        FilterOrCreatePostActivity filter = filterScreen();
+        filter.findViewById(R.id.makeDiv).performClick();
+        pick(filter, SelectMakeFilterActivity.class, R.id.txtHeading, "Lexus");
+        filter.findViewById(R.id.makeDiv).performClick();
+        Intent started = shadowOf(filter).getNextStartedActivity();
+        SelectMakeFilterActivity picker = Robolectric.buildActivity(SelectMakeFilterActivity.class, started).setup().get();
+        picker.onBackPressed();
+        shadowOf(filter).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        filter.findViewById(R.id.nextButton).performClick();
+        waitForRows(next(filter, RecentSearchActivity.class).findViewById(R.id.recyclerView), R.id.textModel, "LX 570");
     }
 }
