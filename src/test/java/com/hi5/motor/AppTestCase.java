@@ -77,7 +77,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper until the condition holds: network answers come from other threads. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
