@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,8 +96,7 @@ public class SearchTest extends AppTestCase {
         tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), R.id.textHeading, row, 0);
     }
 
-    private static MainActivity discover() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private static MainActivity discover(MainActivity main) {
         main.<TabLayout>findViewById(R.id.tabLayout).getTabAt(1).view.performClick();
         waitFor(() -> main.findViewById(R.id.allSearchResultRecyclerView) != null);
         return main;
@@ -104,7 +104,12 @@ public class SearchTest extends AppTestCase {
 
     @Test
     public void discoverSwitchesLayoutSortsAndFiltersByBodyType() {
-        MainActivity main = discover();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView types = main.findViewById(R.id.bodyTypeRecyclerView);
+        waitFor(() -> rows(types, R.id.txtCardName).size() == 4);
+        tapRow(types, R.id.txtCardName, "Coupe", R.id.mainDiv);
+        next(main, RecentSearchActivity.class);
+        discover(main);
         RecyclerView cars = main.findViewById(R.id.allSearchResultRecyclerView);
         waitFor(() -> rows(cars, R.id.textModel).size() == 7);
 
@@ -123,7 +128,7 @@ public class SearchTest extends AppTestCase {
 
     @Test
     public void quickSearchByMakeModelAndYearShowsTheMatchingCars() {
-        MainActivity main = discover();
+        MainActivity main = discover(Robolectric.buildActivity(MainActivity.class).setup().get());
         main.findViewById(R.id.edSearch).performClick();
         QuickSearchActivity quick = next(main, QuickSearchActivity.class);
         quick.findViewById(R.id.makeDiv).performClick();
@@ -207,11 +212,13 @@ public class SearchTest extends AppTestCase {
     public void advancedFilterWithEveryPickerShowsTheMatchingCars() {
         FilterOrCreatePostActivity filter = filterScreen();
         filter.findViewById(R.id.makeDiv).performClick();
-        pick(filter, SelectMakeFilterActivity.class, R.id.txtHeading, "Lexus", "Nissan");
+        pick(filter, SelectMakeFilterActivity.class, R.id.txtHeading, "Toyota");
         filter.findViewById(R.id.modelDiv).performClick();
-        pick(filter, SelectModelActivity.class, R.id.txtHeading, "LX 570", "Patrol", "Altima");
+        pick(filter, SelectModelActivity.class, R.id.txtHeading, "Land Cruiser", "Camry");
         filter.findViewById(R.id.subModelDiv).performClick();
-        pick(filter, SelectSubmodelActivity.class, R.id.txtHeading, "Sport", "LE");
+        pick(filter, SelectSubmodelActivity.class, R.id.txtHeading, "GXR");
+        filter.findViewById(R.id.makeDiv).performClick();
+        pick(filter, SelectMakeFilterActivity.class, R.id.txtHeading, "Lexus", "Nissan");
         filter.findViewById(R.id.yearDiv).performClick();
         pick(filter, SelectYearActivity.class, R.id.txtColorName, "2019", "2020");
         filter.findViewById(R.id.exteriorColorDiv).performClick();
@@ -228,6 +235,9 @@ public class SearchTest extends AppTestCase {
         drag(filter.findViewById(R.id.rangeSeekbar_year), 0f, 0.5f);
         filter.<CompoundButton>findViewById(R.id.switch_hide_price).setChecked(true);
         assertEquals("Lexus , Nissan", filter.<TextView>findViewById(R.id.make_selected_content).getText().toString());
+        assertEquals("", filter.<TextView>findViewById(R.id.model_selected_content).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Filter ( 8 )", filter.<TextView>findViewById(R.id.txt_filter).getText().toString());
 
         filter.findViewById(R.id.nextButton).performClick();
         RecentSearchActivity results = next(filter, RecentSearchActivity.class);

@@ -852,6 +852,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                 if (getTransmissionIDS != null){
                     getTransmissionIDS.clear();
                 }
+                flagBodyTypeFilterAdded = false;
+                transmissionFilterAdded = false;
 
                 binding.makeSelectedContent.setText("");
                 binding.modelSelectedContent.setText("");
@@ -1573,7 +1575,8 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                     }
 
                     // The first non-null make result adds one to the filter count, and later ones
-                    // only update the text. A new make clears the shown model and submodel.
+                    // only update the text. A new make clears the model and submodel picks, and
+                    // each filled row it empties comes off the count.
                     if (binding.makeSelectedContent.getText().toString().isEmpty()) {
                         binding.makeSelectedContent.setText(stringBuilder.toString());
                         binding.modelDiv.setAlpha(1.0f);
@@ -1585,6 +1588,14 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                         binding.modelDiv.setEnabled(true);
                     }
 
+                    if (!binding.modelSelectedContent.getText().toString().isEmpty()) {
+                        increaseOrDecreaseFilterText(false);
+                    }
+                    if (!binding.subModelSelectedContent.getText().toString().isEmpty()) {
+                        increaseOrDecreaseFilterText(false);
+                    }
+                    modelList.clear();
+                    subModelList.clear();
                     binding.modelSelectedContent.setText("");
                     binding.subModelDiv.setAlpha(0.5f);
                     binding.subModelSelectedContent.setText("");
@@ -1621,6 +1632,10 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                         }
                     }
 
+                    if (!binding.subModelSelectedContent.getText().toString().isEmpty()) {
+                        increaseOrDecreaseFilterText(false);
+                    }
+                    subModelList.clear();
                     if (binding.modelSelectedContent.getText().toString().isEmpty()) {
                         binding.modelSelectedContent.setText(stringBuilder.toString());
                         binding.subModelSelectedContent.setText("");

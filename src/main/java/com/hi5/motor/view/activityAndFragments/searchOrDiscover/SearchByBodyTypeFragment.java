@@ -180,8 +180,11 @@ public class SearchByBodyTypeFragment extends BaseFragment {
         binding.bodyTypeRecyclerView.setAdapter(bodyTypeAdapter);
         binding.bodyTypeRecyclerView.showShimmerAdapter();
         bodyTypeAdapter.setOnItemClickListener((view, position) -> {
-            // The tapped id is recorded in every mode, including a tap that deselects the item.
-            sharedViewModel.setBodyTypeIDS(carsList.get(position).getId());
+            // The tapped id is recorded in the two selection modes, including a tap that
+            // deselects the item; a tap that only opens the results records nothing.
+            if (isForSelection || isForSingleSelection) {
+                sharedViewModel.setBodyTypeIDS(carsList.get(position).getId());
+            }
             if (isForSelection) {
                 setSelection(carsList, position);
             }

@@ -153,11 +153,12 @@ public class SearchFragment extends BaseFragment {
     /**
      * A null value clears the body-type filter; picking the body type equal to the last stored
      * bodyTypeID clears it too, so a second tap on the same type toggles it off. Any other id
-     * replaces the filter. A null leaves bodyTypeID unchanged.
+     * replaces the filter. A null also resets bodyTypeID, as its chip is cleared with it.
      */
     private void getBodyTypeObserver() {
         sharedViewModel.getBodyTypeMutable().observe(getViewLifecycleOwner(), integer -> {
             if (integer == null) {
+                bodyTypeID = 0;
                 map.remove(SORT_BY_BODY_TYPE);
                 initRecyclerViewBinding(map);
                 return;
@@ -183,8 +184,9 @@ public class SearchFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         // Posting null makes the body-type observer drop the filter and reload once the view is
-        // active again, so the filter does not carry over a pause.
+        // active again, so the filter does not carry over a pause; the chips are cleared with it.
         sharedViewModel.getBodyTypeMutable().postValue(null);
+        sharedViewModel.setClearClick();
         // Kept paired with the register in onResume, since EventBus refuses to register the same
         // subscriber twice.
         EventBus.getDefault().unregister(this);
