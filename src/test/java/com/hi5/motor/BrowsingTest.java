@@ -249,6 +249,7 @@ public class BrowsingTest extends AppTestCase {
         numbers.addProperty("sms_number", "55000012");
         numbers.addProperty("sms_number_country_code", "965");
         numbers.addProperty("whatsapp", "+96555000013");
+        numbers.addProperty("whatsapp_is_hide", 1);
         RetrofitClient.createService(APIRequests.class).editPost(numbers).blockingFirst();
         new SessionControllers(RuntimeEnvironment.getApplication()).setIsUserLoggedIn(false);
         ConstantValues.IS_USER_LOGGED_IN = false;
@@ -258,14 +259,15 @@ public class BrowsingTest extends AppTestCase {
         DealerDetailActivity dealer = go(main, DealerDetailActivity.class);
         click(root(dealer), "Camry");
         PostDetailActivity detail = go(dealer, PostDetailActivity.class);
-        String[][] expected = {{"call", "tel:+96522000011"}, {"message", "sms:+96555000012"},
-                {"whatsapp", "https://wa.me/+96555000013?text=Contact from My Motor"}};
+        String[][] expected = {{"call", "tel:+96522000011"}, {"message", "sms:+96555000012"}};
         for (String[] choice : expected) {
             click(root(detail), "Contact");
             int id = detail.getResources().getIdentifier(choice[0], "id", detail.getPackageName());
             latestDialog().findViewById(id).performClick();
             assertEquals(choice[1], started(detail, null).getData().toString());
         }
+        click(root(detail), "Contact");
+        assertFalse(latestDialog().findViewById(R.id.whatsapp).isShown());
     }
 
     /** Starts a screen as the system would; screens left open are closed after the test. */

@@ -23,6 +23,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.fxn.pix.Pix;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.hi5.motor.app.StartAppRequests;
@@ -108,6 +109,13 @@ public class PostingTest extends AppTestCase {
                 + created.get("sub_model").getAsString() + " " + created.get("mileage").getAsString());
         assertEquals(2, created.getAsJsonArray("slider_images").size());
         waitFor(() -> text(checkOut, R.id.txtMake).equals("Ford"));
+
+        backend.setGatewayPaysForTests(true);
+        payThroughGateway(checkOut);
+        waitFor(() -> post("user@motor.test", "One owner, full service history.").get("is_post_active").getAsInt() == 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.<TabLayout>findViewById(R.id.tabLayout).getTabAt(1).view.performClick();
+        waitLaidOut(() -> find(main.getWindow().getDecorView(), TextView.class, v -> ((TextView) v).getText().toString().equals("5500")) != null);
     }
 
     @Test
@@ -140,12 +148,7 @@ public class PostingTest extends AppTestCase {
     public void userPaymentThroughTheGatewayEndsUnpaid() throws Exception {
         signIn("user@motor.test", "user1234");
         CheckOutActivity checkOut = checkOut(newPost());
-        ShadowActivity.IntentForResult started = choosePayment(checkOut);
-        KNetWebViewActivity gateway = Robolectric.buildActivity(KNetWebViewActivity.class, started.intent).setup().get();
-        WebView page = gateway.findViewById(R.id.webView);
-        String html = new String(new URL(shadowOf(page).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
-        shadowOf(page).getWebViewClient().onPageFinished(page, html.replaceAll("(?s).*href=\"([^\"]+)\".*", "$1"));
-        shadowOf(checkOut).receiveResult(started.intent, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
+        payThroughGateway(checkOut);
 
         waitFor(() -> checkOut.findViewById(R.id.backErrorBtn).isShown());
         JsonObject charge = backend.charges().get(0).getAsJsonObject();
@@ -193,6 +196,16 @@ public class PostingTest extends AppTestCase {
         assertTrue(checkOut.findViewById(R.id.nextButton).isShown());
         assertFalse(checkOut.findViewById(R.id.backErrorBtn).isShown());
         assertEquals(0, backend.charges().size());
+    }
+
+    /** Pays with Direct KNET: the gateway page follows its one link back, as the user's tap there would. */
+    private static void payThroughGateway(CheckOutActivity checkOut) throws Exception {
+        ShadowActivity.IntentForResult started = choosePayment(checkOut);
+        KNetWebViewActivity gateway = Robolectric.buildActivity(KNetWebViewActivity.class, started.intent).setup().get();
+        WebView page = gateway.findViewById(R.id.webView);
+        String html = new String(new URL(shadowOf(page).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        shadowOf(page).getWebViewClient().onPageFinished(page, html.replaceAll("(?s).*href=\"([^\"]+)\".*", "$1"));
+        shadowOf(checkOut).receiveResult(started.intent, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
     }
 
     /** Waits for the prices, taps Pay & Publish and picks Direct KNET in the method sheet. */

@@ -834,7 +834,8 @@ public class BackendStub {
             if (p.d.has(k)) p.d.addProperty(k, p.d.get(k).getAsString().replace("+", ""));
         }
         if (p.d.get("year") == null || !p.d.get("year").getAsString().matches("\\d{4}")) throw new ApiError(422, "The year must be 4 digits.");
-        if (p.d.get("price") == null || !p.d.get("price").getAsString().matches("\\d+")) throw new ApiError(422, "The price must be a number.");
+        String price = num(p.d, "hide_price") == 1 ? "\\d*" : "\\d+"; // a hidden price may be empty
+        if (p.d.get("price") == null || !p.d.get("price").getAsString().matches(price)) throw new ApiError(422, "The price must be a number.");
         if (b.has("car_images") && b.get("car_images").isJsonArray()) {
             for (JsonElement e : b.getAsJsonArray("car_images")) {
                 JsonObject img = images.get(e.getAsInt());
@@ -901,8 +902,8 @@ public class BackendStub {
 
     private JsonObject cars(Req r, Predicate<Post> which, String sort) {
         Comparator<Post> order = Comparator.comparingLong(p -> -p.created);
-        if ("HighestPrice".equals(sort)) order = Comparator.comparingLong(p -> -Long.parseLong(str(p.d, "price")));
-        if ("LowestPrice".equals(sort)) order = Comparator.comparingLong(p -> Long.parseLong(str(p.d, "price")));
+        if ("HighestPrice".equals(sort)) order = Comparator.comparingLong(p -> -bound(p.d, "price", 0));
+        if ("LowestPrice".equals(sort)) order = Comparator.comparingLong(p -> bound(p.d, "price", 0));
         if ("NewestYear".equals(sort)) order = Comparator.comparing((Post p) -> -Integer.parseInt(str(p.d, "year"))).thenComparingLong(p -> -p.created);
         List<JsonElement> list = live().filter(which).sorted(order).map(this::car).collect(Collectors.toList());
         return paged(r, "cars", list, 0);
@@ -919,7 +920,7 @@ public class BackendStub {
                 && in(f, "exterior_color", num(p.d, "exterior_color")) && in(f, "interior_color", num(p.d, "interior_color"))
                 && in(f, "type", num(p.d, "type")) && in(f, "transmission", num(p.d, "transmission"))
                 && range(f, "mileage", Long.parseLong(str(p.d, "mileage")), 9_999_999)
-                && range(f, "price_range", Long.parseLong(str(p.d, "price")), 99_999)
+                && range(f, "price_range", bound(p.d, "price", 0), 99_999)
                 && range(f, "year_range", Long.parseLong(str(p.d, "year")), 9999)
                 && (!f.has("hide_price") || f.get("hide_price").getAsInt() == 0 || num(p.d, "hide_price") == 1);
     }

@@ -57,12 +57,12 @@ public class CreatePostRAW implements Serializable {
     @Expose
     private String price = "";
     /**
-     * Defaults to 1, while the three *IsHide flags default to 0. An object built without calling
-     * setHidePrice sends 1.
+     * 1 hides the price. Like the three *IsHide flags it defaults to 0, so an object built without
+     * calling setHidePrice shows its price.
      */
     @SerializedName("hide_price")
     @Expose
-    private long hidePrice = 1L;
+    private long hidePrice = 0L;
     @SerializedName("type")
     @Expose
     private long type;

@@ -386,14 +386,15 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
                 if (charSequence.length() >= 1) {
-                    // Price counts only while createPostRAW's hidePrice is 1. In create mode the
-                    // hide-price switch adds or removes the same 8 when the price field is empty.
-                    if (!isPriceIncremented && createPostRAW.getHidePrice() == 1) {
+                    // Price counts only while createPostRAW's hidePrice is 0 (shown). In create
+                    // mode the hide-price switch adds or removes the same 8 when the price field
+                    // is empty.
+                    if (!isPriceIncremented && createPostRAW.getHidePrice() == 0) {
                         incrementProgress(8);
                         isPriceIncremented = true;
                     }
                 } else {
-                    if (isPriceIncremented && createPostRAW.getHidePrice() == 1) {
+                    if (isPriceIncremented && createPostRAW.getHidePrice() == 0) {
                         decrementProgress(8);
                         isPriceIncremented = false;
                     }
@@ -517,18 +518,18 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                     // With an empty price, checking grants the 8 price points without a price, and
                     // unchecking takes them back. The order matters: the flag is read before it is
                     // overwritten.
-                    if (createPostRAW.getHidePrice() == 1 && binding.edPrice.getText().length() < 1) {
+                    if (createPostRAW.getHidePrice() == 0 && binding.edPrice.getText().length() < 1) {
                         incrementProgress(8);
 
                     }
-                    createPostRAW.setHidePrice(0);
+                    createPostRAW.setHidePrice(1);
                 } else {
                     binding.switchHidePricePost.setText(dynamicBackend.getStringByKey("contact_for_price","Contact us for price"));
-                    if (createPostRAW.getHidePrice() == 0 && binding.edPrice.getText().length() < 1) {
+                    if (createPostRAW.getHidePrice() == 1 && binding.edPrice.getText().length() < 1) {
                         decrementProgress(8);
 
                     }
-                    createPostRAW.setHidePrice(1);
+                    createPostRAW.setHidePrice(0);
                 }
             });
 
@@ -643,7 +644,7 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                 createPostRAW.setWhatsappIsHide(car.getWhatsappIsHide());
                 // Edit mode starts at or above 100, so the update button is enabled at once. The
                 // setText calls above already fired the description and mileage watchers, and the
-                // price one when hidePrice is 1, adding their weights on top.
+                // price one when hidePrice is 0, adding their weights on top.
                 incrementProgress(100);
 
                 binding.nextButton.gradientButton.setText(dynamicBackend.getStringByKey("update_button_message", "Update"));

@@ -77,7 +77,7 @@ public class ContactBottomSheetDialog extends BottomSheetDialog implements View.
 
         // Types are matched ignoring case: "calling_number", "whatsapp" and "sms_number". Other
         // types are skipped, and a repeated type keeps the last entry. A missing type leaves that
-        // field as it was, which is null on first use.
+        // field as it was, which is null on first use, and its row is not shown.
         if (listNum != null && !listNum.isEmpty()) {
             for (AppContactNumberModel appContactNumberModel : listNum) {
                 if (appContactNumberModel.getType().equalsIgnoreCase("calling_number")) {
@@ -89,6 +89,9 @@ public class ContactBottomSheetDialog extends BottomSheetDialog implements View.
                 }
             }
         }
+        binding.call.setVisibility(contactCall == null ? View.GONE : View.VISIBLE);
+        binding.message.setVisibility(contactMessage == null ? View.GONE : View.VISIBLE);
+        binding.whatsapp.setVisibility(contactWhatsApp == null ? View.GONE : View.VISIBLE);
 
     }
 

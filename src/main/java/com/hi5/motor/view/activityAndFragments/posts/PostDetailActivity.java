@@ -32,8 +32,8 @@ import com.hi5.motor.view.dialogueAndBottomSheets.DetailPostBottomSheetDialog;
 import com.hi5.motor.viewmodel.PostViewModel;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Response;
@@ -113,6 +113,7 @@ public class PostDetailActivity extends BaseActivity implements PostDetailCallBa
         binding.carMake.setText(car.getMake());
         binding.carModel.setText(car.getModel());
         binding.price.setText(car.getCarPrice());
+        binding.currency.setVisibility(car.getHidePrice() == 1 ? View.GONE : View.VISIBLE);
         if (car.getHidePrice() == 1) {
             binding.price.setText(dynamicBackend.getStringByKey("contact_for_price", "Contact us for price"));
         }
@@ -158,10 +159,12 @@ public class PostDetailActivity extends BaseActivity implements PostDetailCallBa
             binding.status.setVisibility(View.GONE);
             binding.msgTxt.setVisibility(View.GONE);
             binding.contactBtn.setText(dynamicBackend.getStringByKey("contact_button", "Contact"));
-            binding.contactBtn.setOnClickListener(v -> new ContactBottomSheetDialog(this).showDialogue(Arrays.asList(
-                    new AppContactNumberModel("calling_number", car.getFullCallingNumber()),
-                    new AppContactNumberModel("sms_number", car.getFullSmsNumber()),
-                    new AppContactNumberModel("whatsapp", car.getWhatsappNumber()))));
+            // Only the numbers the poster left shown are offered.
+            List<AppContactNumberModel> numbers = new ArrayList<>();
+            if (car.getCallingNumberIsHide() == 0) numbers.add(new AppContactNumberModel("calling_number", car.getFullCallingNumber()));
+            if (car.getSmsNumberIsHide() == 0) numbers.add(new AppContactNumberModel("sms_number", car.getFullSmsNumber()));
+            if (car.getWhatsappIsHide() == 0) numbers.add(new AppContactNumberModel("whatsapp", car.getWhatsappNumber()));
+            binding.contactBtn.setOnClickListener(v -> new ContactBottomSheetDialog(this).showDialogue(numbers));
         }
     }
 
