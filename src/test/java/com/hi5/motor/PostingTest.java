@@ -168,7 +168,9 @@ public class PostingTest extends AppTestCase {
         assertEquals(1, charge.get("status").getAsInt());
         assertEquals("#" + charge.get("id").getAsString(), text(checkOut, R.id.invoiceNo));
         checkOut.findViewById(R.id.profileBtn).performClick();
-        assertTrue(next(checkOut, MainActivity.class).getIntent().getBooleanExtra("goToProfileFragment", false));
+        MainActivity main = next(checkOut, MainActivity.class);
+        assertTrue(main.getIntent().getBooleanExtra("goToProfileFragment", false));
+        waitFor(() -> main.findViewById(R.id.creditAmount) != null && text(main, R.id.creditAmount).equals("95 KWD"));
     }
 
     @Test

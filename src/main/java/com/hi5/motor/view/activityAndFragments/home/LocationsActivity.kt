@@ -49,6 +49,7 @@ class LocationsActivity : BaseActivity() {
 
     override fun initBinding() {
         super.initBinding()
+        binding.backArrow.setOnClickListener { finish() }
         initRecyclerView()
     }
 

@@ -46,7 +46,8 @@ public class ProfileFragment extends BaseFragment {
     TabLayout tabLayout;
     boolean isForNotification;
     User user;
-    TextView titleTxt, txtCount;
+    TextView titleTxt, txtCount, txtVerified;
+    CardView cardViewNotification;
     private App app;
 
     /**
@@ -154,11 +155,14 @@ public class ProfileFragment extends BaseFragment {
             new GenericResponseManager(getActivity()).getAutoTraderResponse("Bearer " + sessionControllers.getApiToken(), sessionControllers.getUserProfile().getId(), new onGenericResponseListener<User>() {
                 @Override
                 public void onComplete() {
-                    // The profile is re-read from the session rather than from the response body.
-                    // A null profile leaves the layouts unchanged.
+                    // The profile is re-read from the session rather than from the response body,
+                    // and refreshes the layouts and the header. A null profile leaves them
+                    // unchanged.
                     user = sessionControllers.getUserProfile();
-                    if (user != null)
+                    if (user != null) {
                         hideOrShow();
+                        setHeader();
+                    }
                 }
 
                 @Override
@@ -174,8 +178,10 @@ public class ProfileFragment extends BaseFragment {
                 @Override
                 public void onComplete() {
                     user = sessionControllers.getUserProfile();
-                    if (user != null)
+                    if (user != null) {
                         hideOrShow();
+                        setHeader();
+                    }
                 }
 
                 @Override
@@ -191,8 +197,10 @@ public class ProfileFragment extends BaseFragment {
                 @Override
                 public void onComplete() {
                     user = sessionControllers.getUserProfile();
-                    if (user != null)
+                    if (user != null) {
                         hideOrShow();
+                        setHeader();
+                    }
                 }
 
                 @Override
@@ -224,6 +232,40 @@ public class ProfileFragment extends BaseFragment {
     }
 
     /**
+     * The header from user: the title, and for a logged-in, non-skipped session the notification
+     * badge, verified label and the dealer's credit strip.
+     */
+    private void setHeader() {
+        titleTxt.setText(user.getName());
+        if (!ConstantValues.IS_USER_LOGGED_IN || sessionControllers.getUserSkipped())
+            return;
+        // The count is compared as text. Only exactly "0" hides the badge.
+        if (user.getNotification_count().equalsIgnoreCase("0"))
+            cardViewNotification.setVisibility(View.GONE);
+        else {
+            cardViewNotification.setVisibility(View.VISIBLE);
+            txtCount.setText(user.getNotification_count());
+        }
+        if (user.getUserType().equalsIgnoreCase("dealer"))
+            txtVerified.setVisibility(View.VISIBLE);
+
+        // The strip background is white when the dealer has no posts and windowBgColor
+        // otherwise. For example, a credit of 5 shows "5 KWD". The view's context stays valid
+        // when an answer arrives after the fragment has left.
+        if (user.getUserType().equalsIgnoreCase("dealer")) {
+            if (user.getTotalPosts() == 0)
+                binding.creditStatus.setBackgroundColor(binding.getRoot().getContext().getColor(R.color.white));
+            else
+                binding.creditStatus.setBackgroundColor(binding.getRoot().getContext().getColor(R.color.windowBgColor));
+
+            binding.creditStatus.setVisibility(View.VISIBLE);
+            binding.creditAmount.setText(user.getCredit() + " KWD");
+        } else {
+            binding.creditStatus.setVisibility(View.GONE);
+        }
+    }
+
+    /**
      * Assumes the host is MainActivity, because of the cast. It also assigns titleTxt and
      * txtCount, which onResume reads.
      */
@@ -251,40 +293,15 @@ public class ProfileFragment extends BaseFragment {
         ImageView loginBtn = (ImageView) viewActionBar.findViewById(R.id.loginIcon);
         ImageView settingic = (ImageView) viewActionBar.findViewById(R.id.settingIcon);
         titleTxt = (TextView) viewActionBar.findViewById(R.id.title);
-        TextView txtVerified = (TextView) viewActionBar.findViewById(R.id.txtVerified);
+        txtVerified = (TextView) viewActionBar.findViewById(R.id.txtVerified);
         txtCount = (TextView) viewActionBar.findViewById(R.id.txtCount);
-        CardView cardViewNotification = (CardView) viewActionBar.findViewById(R.id.cardViewNotification);
+        cardViewNotification = (CardView) viewActionBar.findViewById(R.id.cardViewNotification);
         // Only a logged-in, non-skipped session gets the badge and the dealer credit strip.
         // Otherwise just the icon and title are set.
         if (ConstantValues.IS_USER_LOGGED_IN&&!sessionControllers.getUserSkipped()) {
             loginBtn.setImageResource(R.drawable.ic_notification);
             loginBtn.setPadding(13, 13, 13, 13);
-            titleTxt.setText(user.getName());
-            // The count is compared as text. Only exactly "0" hides the badge.
-            if (user.getNotification_count().equalsIgnoreCase("0"))
-                cardViewNotification.setVisibility(View.GONE);
-            else {
-                cardViewNotification.setVisibility(View.VISIBLE);
-                txtCount.setText(user.getNotification_count());
-            }
-            if (user.getUserType().equalsIgnoreCase("dealer"))
-                txtVerified.setVisibility(View.VISIBLE);
-
-            // The strip background is white when the dealer has no posts and windowBgColor
-            // otherwise. For example, a credit of 5 shows "5 KWD".
-            if (user.getUserType().equalsIgnoreCase("dealer")) {
-                if (user.getTotalPosts() == 0)
-                    binding.creditStatus.setBackgroundColor(getContext().getColor(R.color.white));
-                else
-                    binding.creditStatus.setBackgroundColor(getContext().getColor(R.color.windowBgColor));
-
-                binding.creditStatus.setVisibility(View.VISIBLE);
-                binding.creditAmount.setText(user.getCredit() + " KWD");
-            } else {
-                binding.creditStatus.setVisibility(View.GONE);
-            }
-
-
+            setHeader();
         } else {
             loginBtn.setImageResource(R.drawable.ic_notification);
             loginBtn.setPadding(13, 13, 13, 13);
