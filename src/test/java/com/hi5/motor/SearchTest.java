@@ -124,6 +124,10 @@ public class SearchTest extends AppTestCase {
         waitFor(() -> rows(chips, R.id.txtCardName).size() == 4);
         tapRow(chips, R.id.txtCardName, "SUV", R.id.mainDiv);
         waitForRows(cars, R.id.textModel, "G 63", "Land Cruiser", "LX 570", "Patrol");
+        tapRow(chips, R.id.txtCardName, "SUV", R.id.mainDiv);
+        waitForRows(cars, R.id.textModel, "G 63", "Land Cruiser", "LX 570", "Patrol", "Camry", "C 200", "Altima");
+        tapRow(chips, R.id.txtCardName, "SUV", R.id.mainDiv);
+        waitForRows(cars, R.id.textModel, "G 63", "Land Cruiser", "LX 570", "Patrol");
     }
 
     @Test

@@ -153,7 +153,7 @@ public class SearchFragment extends BaseFragment {
     /**
      * A null value clears the body-type filter; picking the body type equal to the last stored
      * bodyTypeID clears it too, so a second tap on the same type toggles it off. Any other id
-     * replaces the filter. A null also resets bodyTypeID, as its chip is cleared with it.
+     * replaces the filter. A null or a toggle-off resets bodyTypeID, so the next tap filters again.
      */
     private void getBodyTypeObserver() {
         sharedViewModel.getBodyTypeMutable().observe(getViewLifecycleOwner(), integer -> {
@@ -171,7 +171,7 @@ public class SearchFragment extends BaseFragment {
                 map.remove(SORT_BY_BODY_TYPE);
             }
 
-            bodyTypeID = integer;
+            bodyTypeID = map.containsKey(SORT_BY_BODY_TYPE) ? integer : 0;
             initRecyclerViewBinding(map);
         });
     }
