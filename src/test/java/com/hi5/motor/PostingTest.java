@@ -158,6 +158,13 @@ public class PostingTest extends AppTestCase {
 
     @Test
     public void dealerPaysFromAccountAndGoesToProfile() {
+        signIn("dealer2@motor.test", "dealer1234");
+        CheckOutActivity refused = checkOut(newPost());
+        waitFor(() -> !text(refused, R.id.total_amount).isEmpty());
+        refused.findViewById(R.id.nextButton).performClick();
+        waitFor(() -> "Your credit is not enough to pay for this post.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, post("dealer2@motor.test", "Checkout test").get("is_post_active").getAsInt());
+
         signIn("dealer@motor.test", "dealer1234");
         CheckOutActivity checkOut = checkOut(newPost());
         waitFor(() -> !text(checkOut, R.id.total_amount).isEmpty());

@@ -644,9 +644,9 @@ public class BackendStub {
             Account a = users.get(p.userId);
             if (!"dealer".equals(a.u.get("user_type").getAsString())) throw new ApiError(403, "Only dealers can pay from their account.");
             double credit = Double.parseDouble(a.u.get("credit").getAsString()), total = total();
-            boolean paid = credit >= total;
-            if (paid) a.u.addProperty("credit", fmt(credit - total));
-            return charge(p, paid, "ACCOUNT", "acc_" + nextId, paid ? "CAPTURED" : "INSUFFICIENT_CREDIT");
+            if (credit < total) throw new ApiError(422, "Your credit is not enough to pay for this post.");
+            a.u.addProperty("credit", fmt(credit - total));
+            return charge(p, true, "ACCOUNT", "acc_" + nextId, "CAPTURED");
         });
 
         // notifications, settings, support
