@@ -221,9 +221,11 @@ public class BrowsingTest extends AppTestCase {
         see(root(detail), "Manage Post");
 
         manage(detail, R.id.hide);
-        waitFor(() -> post("6").get("is_post_hide").getAsInt() == 1);
+        waitFor(() -> post("6").get("is_post_hide").getAsInt() == 1
+                && ((TextView) detail.findViewById(R.id.statusTxt)).getText().toString().equals("Hidden"));
         manage(detail, R.id.hide);
-        waitFor(() -> post("6").get("is_post_hide").getAsInt() == 0);
+        waitFor(() -> post("6").get("is_post_hide").getAsInt() == 0
+                && ((TextView) detail.findViewById(R.id.statusTxt)).getText().toString().equals("Active"));
         manage(detail, R.id.sold);
         waitFor(() -> post("6").get("is_post_sold").getAsInt() == 1);
         manage(detail, R.id.edit);

@@ -131,7 +131,7 @@ public class PostingTest extends AppTestCase {
         edit.findViewById(R.id.buttonUploadMorePhoto).performClick();
         answerPix(edit, photo("side.png"));
         imageOption(edit, 2, R.id.delete_button);
-        waitFor(() -> backend.posts("user@motor.test").toString().indexOf("assets/cars/6b.png") < 0);
+        waitFor(() -> find(edit.findViewById(R.id.imagePicker), RecyclerView.class, v -> true).getAdapter().getItemCount() == 2);
         imageOption(edit, 0, R.id.make_cover_button);
         ((EditText) edit.findViewById(R.id.edPrice)).setText("6100");
         edit.findViewById(R.id.nextButton).performClick();
