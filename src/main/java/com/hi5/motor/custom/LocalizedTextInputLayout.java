@@ -23,7 +23,7 @@ public class LocalizedTextInputLayout extends TextInputLayout {
      */
     private void setTextViewData(Context context) {
         dynamicBackend = new DynamicBackend(context);
-        if (getTag() != null) {
+        if (getTag() != null && getHint() != null) {
             super.setHint(dynamicBackend.getStringByKey(getTag().toString(), getHint().toString()));
         }
     }
