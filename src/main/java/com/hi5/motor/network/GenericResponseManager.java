@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.hi5.motor.app.App;
 import com.hi5.motor.globalInterfaces.onGenericResponseListener;
 import com.hi5.motor.localdatabase.SessionControllers;
@@ -87,10 +88,12 @@ public class GenericResponseManager {
                         }
                     }
 
-                    // A transport failure ends here without onComplete, so the listener hears
-                    // nothing about it.
+                    // A transport failure ends here; the listener then gets onComplete without
+                    // onNext.
                     @Override
                     public void onError(@androidx.annotation.NonNull Throwable e) {
+                        timberLog.printLog_e(e.toString());
+                        responseListener.onComplete();
                     }
 
                     @Override
@@ -131,6 +134,8 @@ public class GenericResponseManager {
 
                     @Override
                     public void onError(@androidx.annotation.NonNull Throwable e) {
+                        timberLog.printLog_e(e.toString());
+                        responseListener.onComplete();
                     }
 
                     @Override
@@ -171,6 +176,7 @@ public class GenericResponseManager {
                     @Override
                     public void onError(@androidx.annotation.NonNull Throwable e) {
                         Timber.tag(TAG).d("Error %s", e.toString());
+                        responseListener.onComplete();
                     }
 
                     @Override
@@ -219,11 +225,12 @@ public class GenericResponseManager {
                         }
                     }
 
-                    // Only logs; after a transport failure the listener receives neither onNext
-                    // nor onComplete.
+                    // Logs; after a transport failure the listener receives onComplete without
+                    // onNext.
                     @Override
                     public void onError(@androidx.annotation.NonNull Throwable e) {
                         Timber.tag(TAG).d("Error %s", e.toString());
+                        responseListener.onComplete();
                     }
 
                     @Override
@@ -276,6 +283,7 @@ public class GenericResponseManager {
                     @Override
                     public void onError(@androidx.annotation.NonNull Throwable e) {
                         Timber.tag(TAG).d("Error %s", e.toString());
+                        responseListener.onComplete();
                     }
 
                     @Override
@@ -324,6 +332,7 @@ public class GenericResponseManager {
                     @Override
                     public void onError(@androidx.annotation.NonNull Throwable e) {
                         Timber.tag(TAG).d("Error %s", e.toString());
+                        responseListener.onComplete();
                     }
 
                     @Override
@@ -339,9 +348,16 @@ public class GenericResponseManager {
      * also shows nothing.
      */
     private void setErrorResponse(String string) {
-        GenericErrorResponse errorResponse = new Gson().fromJson(string,
-                GenericErrorResponse.class);
-        if (errorResponse != null && errorResponse.getErrorsArray() != null) {
+        GenericErrorResponse errorResponse;
+        try {
+            errorResponse = new Gson().fromJson(string,
+                    GenericErrorResponse.class);
+        } catch (JsonParseException e) {
+            timberLog.printLog_e(e.toString());
+            return;
+        }
+        if (errorResponse != null && errorResponse.getErrorsArray() != null
+                && errorResponse.getErrorsArray().size() > 0) {
 
             // get(0) needs the errors array to hold at least one entry.
             new ToastyMsg(activity).showErrorToasty(errorResponse.getErrorsArray().get(0).getMessage());
