@@ -55,8 +55,11 @@ public class ResourceCallback {
         isLoading.postValue(true);
 
         return new Observer<Response<T>>() {
+            private Disposable disposable;
+
             @Override
             public void onSubscribe(Disposable d) {
+                disposable = d;
                 compositeDisposable.add(d);
             }
 
@@ -75,10 +78,12 @@ public class ResourceCallback {
                 // setValue here requires the observable to be observed on the main thread.
                 target.setValue(Resource.error(e));
                 isLoading.postValue(false);
+                compositeDisposable.delete(disposable);
             }
 
             @Override
             public void onComplete() {
+                compositeDisposable.delete(disposable);
             }
         };
     }
