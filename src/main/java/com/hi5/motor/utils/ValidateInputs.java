@@ -28,14 +28,14 @@ public class ValidateInputs {
     }
 
     /**
-     * The text must be non-empty, or charAt(0) throws. Returns true only when both the first and
-     * the last character are whitespace, so " a" gives false.
+     * The text must be non-empty, or charAt(0) throws. Returns true when either the first or
+     * the last character is whitespace, so " a" gives true.
      */
     public static boolean isContainWhiteSpace(TextInputEditText myEditText) {
         String name = myEditText.getText().toString();
         char firstChar = name.charAt(0);
         char lastChar = name.charAt(name.length() - 1);
-        return (Character.isWhitespace(firstChar) && Character.isWhitespace(lastChar));
+        return (Character.isWhitespace(firstChar) || Character.isWhitespace(lastChar));
     }
 
     public static boolean isValidPassword(String password) {
@@ -121,9 +121,9 @@ public class ValidateInputs {
                 if(s.length()<=7){
                     validatePhoneNum.onLengthShort();
                 }else {
-                    // The first character must be a digit, or parseInt throws. For example,
+                    // A first character that is not a digit is reported invalid. For example,
                     // "51234567" (8 characters) is valid and "71234567" is invalid.
-                    int firstCharacter = Integer.parseInt(s.charAt(0)+"");
+                    int firstCharacter = Character.digit(s.charAt(0), 10);
                     if(firstCharacter == 5 || firstCharacter == 6 || firstCharacter == 9){
                         validatePhoneNum.onPhoneNumValid();
                     }else {
