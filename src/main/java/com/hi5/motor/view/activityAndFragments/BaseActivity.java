@@ -311,8 +311,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
 
     public void showKeyboard() {
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        // This toggles the keyboard, so it hides the keyboard if it is already shown.
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        // This shows the keyboard for the focused view and leaves it shown if it is already shown.
+        View focus = getCurrentFocus();
+        inputMethodManager.showSoftInput(focus != null ? focus : getWindow().getDecorView(), InputMethodManager.SHOW_FORCED);
     }
 
     public void hideKeyboard(View view) {
@@ -353,7 +354,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
                 final int DRAWABLE_RIGHT = 2;
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (event.getRawX() >= (endClick.getRight() - endClick.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                    if (event.getX() >= (endClick.getWidth() - endClick.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                         // clear the text when the end drawable is tapped
                         endClick.setText("");
                         // Returning true consumes the up event, so the field does not also handle
