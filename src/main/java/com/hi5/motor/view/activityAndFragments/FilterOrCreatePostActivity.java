@@ -1134,7 +1134,9 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
 
             createPostRAW.setYear(binding.edYear.getText().toString());
             // Strips the unit the server value carried, e.g. "15000 Km" is parsed as 15000.
-            createPostRAW.setMileage(Long.parseLong(binding.edMilage.getText().toString().replace("Km", "").trim()));
+            if (!binding.edMilage.getText().toString().replace("Km", "").trim().isEmpty()) {
+                createPostRAW.setMileage(Long.parseLong(binding.edMilage.getText().toString().replace("Km", "").trim()));
+            }
 
 
             if (exteriorColorIDS.size() > 0) {
@@ -1527,7 +1529,11 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                     // list with the picker's result, since the picker was given the current list
                     // as preselected. Both sort by path string, which fixes the gallery order and
                     // so what a cover index refers to.
-                    imagesArrayList.addAll(data.getStringArrayListExtra(Pix.IMAGE_RESULTS));
+                    for (String path : data.getStringArrayListExtra(Pix.IMAGE_RESULTS)) {
+                        if (!imagesArrayList.contains(path)) {
+                            imagesArrayList.add(path);
+                        }
+                    }
                     Collections.sort(imagesArrayList);
                 } else {
                     imagesArrayList = data.getStringArrayListExtra(Pix.IMAGE_RESULTS);
@@ -1596,6 +1602,10 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
                         increaseOrDecreaseFilterText(false);
                     }
                     modelList.clear();
+                    if (modelIncremented) {
+                        decrementProgress(16);
+                        modelIncremented = false;
+                    }
                     subModelList.clear();
                     binding.modelSelectedContent.setText("");
                     binding.subModelDiv.setAlpha(0.5f);
