@@ -78,9 +78,9 @@ public class AutoTradersFragment extends BaseFragment {
   private void getTraders() {
 
 
-    // The observer follows the fragment's lifecycle, not the view's. Each successful result
+    // The observer follows the view's lifecycle, not the fragment's. Each successful result
     // replaces the adapter with a new one, and errors are shown as a toast.
-    homeViewModel.getAllAutoTraders(10).observe(this, ResourceObserver
+    homeViewModel.getAllAutoTraders(10).observe(getViewLifecycleOwner(), ResourceObserver
         .decorateWithErrorHandling(object -> {
           binding.rvAutoTraders.setAdapter(
               new AutoTraderAdapter(getActivity(), object.getAutoTraders()));
