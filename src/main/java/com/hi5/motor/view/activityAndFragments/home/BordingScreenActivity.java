@@ -423,7 +423,7 @@ public class BordingScreenActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Toggles between "en" with ID "1" and "ar" with ID "2".
-                if (sessionControllers.getLanguageCode().equalsIgnoreCase("ar")) {
+                if (binding.lang.getText().toString().equals("English")) {
                     sessionControllers.setLangCode("en");
                     sessionControllers.setLanguageID("1");
 
@@ -610,6 +610,7 @@ public class BordingScreenActivity extends BaseActivity {
         // its result.
         showOrHideProgressBar(viewModel);
         viewModel.requestLanguageString();
+        viewModel.getLanguageStringData().removeObservers(this);
         viewModel.getLanguageStringData().observe(this, ResourceObserver.decorateWithErrorHandling(data -> {
             // Stores the new strings on App and relaunches this activity, so onCreate builds the
             // titles again.
