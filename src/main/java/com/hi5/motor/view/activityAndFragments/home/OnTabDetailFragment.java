@@ -1,5 +1,6 @@
 package com.hi5.motor.view.activityAndFragments.home;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -129,7 +130,11 @@ public class OnTabDetailFragment extends BaseFragment {
     public void showOrHideShimmerForPaging(ShowOrHideProgressEvent event) {
 
         // ASYNC delivers off the main thread, so views are touched only inside runOnUiThread.
-        getActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
 
             // While the adapter has items, the shimmer stays hidden regardless of the event.
             if(allCarsAdapter.getItemCount() > 0){
