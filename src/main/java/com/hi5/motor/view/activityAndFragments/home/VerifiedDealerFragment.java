@@ -66,8 +66,8 @@ public class VerifiedDealerFragment extends BaseFragment {
         homeViewModel.getAllDealers().observe(getViewLifecycleOwner(), ResourceObserver.decorateWithErrorHandling(dealerModel -> {
             binding.recyclerView.hideShimmerAdapter();
 
-            // Results are appended, not replaced, so the adapter shows everything delivered since
-            // this view was created.
+            // Results replace the list contents, so the adapter shows only the latest delivered result.
+            userArrayList.clear();
             userArrayList.addAll(dealerModel.getGetAllDealers());
             verifiedDealerAdapter.notifyDataSetChanged();
 
