@@ -125,6 +125,15 @@ public class ViewAllActivity extends BaseActivity {
 
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+
+    @Override
     public void onPause() {
         super.onPause();
         EventBus.getDefault().unregister(this);
