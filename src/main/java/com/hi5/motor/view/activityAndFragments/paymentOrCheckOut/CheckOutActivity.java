@@ -133,6 +133,7 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
                         viewPager.setAdapter(sliderAdapter);
 //                      adding bottom dots
                         addBottomDots(0, context);
+                        viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
                         viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
                         // A tap on a slider image acts as a click on the image card
