@@ -48,9 +48,12 @@ public class PostDetailActivity extends BaseActivity implements PostDetailCallBa
 
     private static final int EDIT_POST_REQUEST = 102;
 
+    private static final String POST_ID_KEY = "postId";
+
     ActivityPostDetailBinding binding;
     PostViewModel postViewModel;
     Car car;
+    private String postId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,15 +65,22 @@ public class PostDetailActivity extends BaseActivity implements PostDetailCallBa
         initBinding();
 
         car = (Car) getIntent().getSerializableExtra(Car.class.getSimpleName());
-        String postId;
         if (car != null) {
             postId = car.getId();
             showCar();
+        } else if (savedInstanceState != null) {
+            postId = savedInstanceState.getString(POST_ID_KEY);
         } else {
             postId = app.getDeepLinkModel().getId();
             app.setDeepLinkModel(null);
         }
         loadCar(postId);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(POST_ID_KEY, postId);
     }
 
     @Override
