@@ -149,6 +149,8 @@ public class ProfileFragment extends BaseFragment {
      */
     private void getCurrentUser() {
         Log.d("TAG", "getCurrentUser: " + sessionControllers.getUserProfile().getUserType());
+        if (sessionControllers.getUserProfile().getUserType() == null)
+            return;
         if (sessionControllers.getUserProfile().getUserType().trim().toLowerCase().equals("autotrader")) {
             // The autotrader and dealer calls need the bearer token and the profile id. The plain
             // user call takes neither.
