@@ -164,10 +164,11 @@ class NotificationFragment : BaseFragment() {
                         dataBinding.txtStatus.setTextColor(context.resources.getColor(R.color.darkRed,requireActivity().theme))
                     }
                 }
-                // Only the first slider image is shown, and rows without a car keep whatever image
-                // the view already holds.
+                // Only the first slider image is shown, and rows without a car show no image.
                 if(model.car != null) {
                     imageGlideModule.loadSimpleImage(model.car.sliderImages[0], dataBinding.img)
+                } else {
+                    dataBinding.img.setImageDrawable(null)
                 }
                 dataBinding.txtCreatedAt.text = model.time
                 dataBinding.txtpostName.text = model.title
@@ -223,17 +224,15 @@ class NotificationFragment : BaseFragment() {
         notificationViewModel.notificationLiveData.observe(viewLifecycleOwner, ResourceObserver.decorateWithErrorHandling(
             object : Observer<GetNotificationModel> {
                 override fun onChanged(model: GetNotificationModel?) {
-                    // An empty response only shows the no-data layout; rows already in the list,
-                    // the stored profile and the count stay as they were. Rows hide it again.
+                    // An empty response shows the no-data layout; rows hide it again. The list,
+                    // the stored profile and the count always follow the response.
                     if (model!!.notifications.size == 0)  binding.noDataFoundLayout.noDataFound.visibility = View.VISIBLE
-                    else {
-                        binding.noDataFoundLayout.noDataFound.visibility = View.GONE
-                        addUsers(model.notifications)
-                        // The returned user replaces the stored profile, so the count shown by
-                        // initToolbar on the next visit matches this response.
-                        sessionControllers.userProfile =model.user
-                        txtCount.text = model.user.notification_count
-                    }
+                    else binding.noDataFoundLayout.noDataFound.visibility = View.GONE
+                    addUsers(model.notifications)
+                    // The returned user replaces the stored profile, so the count shown by
+                    // initToolbar on the next visit matches this response.
+                    sessionControllers.userProfile =model.user
+                    txtCount.text = model.user.notification_count
                 }
             },
             ToastMessageErrorView(activity)
