@@ -160,9 +160,9 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
     @Override
     public void onResume() {
         super.onResume();
-        // If no pages have arrived by the time the screen resumes, the loading flag is cleared so
-        // the loader does not stay up.
-        if (pagesPoJoList.isEmpty()){
+        // If pages have already arrived by the time the screen resumes, the loading flag is cleared
+        // so the loader does not stay up.
+        if (!pagesPoJoList.isEmpty()){
             viewModel.setLoading(false);
         }
     }
