@@ -127,7 +127,10 @@ public class IdentityActivity extends BaseActivity
                             finishAffinity();
                             startActivity(intent);
                         }
-                    }, new ToastMessageErrorView(IdentityActivity.this)));
+                    }, error -> {
+                        loader.hideProgressDialog();
+                        new ToastMessageErrorView(IdentityActivity.this).showError(error);
+                    }));
         });
     }
 
