@@ -235,7 +235,7 @@ public class LoginActivity extends BaseActivity {
             String email = account.getEmail();
             String personGivenName = account.getGivenName();
             String id = account.getId();
-            Log.e(TAG, "Name: " + personName + " , email: " + email + " , Image: $personPhotoUrl");
+            Log.e(TAG, "Name: " + personName + " , email: " + email + " , Image: " + personPhotoUrl);
             socialLogin("Google",id,personName,email,personPhotoUrl);
         }
     }
@@ -308,7 +308,10 @@ public class LoginActivity extends BaseActivity {
                             finishAffinity();
                             startActivity(intent);
                         }
-                    }, new ToastMessageErrorView(LoginActivity.this)));
+                    }, error -> {
+                        loader.hideProgressDialog();
+                        new ToastMessageErrorView(LoginActivity.this).showError(error);
+                    }));
         });
 
         binding.mainContent.clearIcon.setOnClickListener(View -> binding.mainContent.edEnterMobile.setText(""));
@@ -328,5 +331,13 @@ public class LoginActivity extends BaseActivity {
                     intent.putExtra(RegisterMobileNumber.class.getSimpleName(), registerMobileNumber);
                     startActivity(intent);
                 }, new ToastMessageErrorView(LoginActivity.this)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 }
