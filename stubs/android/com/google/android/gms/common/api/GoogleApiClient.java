@@ -19,6 +19,9 @@ public class GoogleApiClient {
     public void connect() {
     }
 
+    public void disconnect() {
+    }
+
     @SuppressWarnings("unchecked")
     public <O> O getApiOptions(Api<O> api) {
         return (O) apiOptions.get(api);

@@ -260,8 +260,10 @@ public class NewLoginActivity extends BaseActivity {
                                 startActivity(intent);
                             }
 
-                        },
-                        new ToastMessageErrorView(NewLoginActivity.this)));
+                        }, error -> {
+                            loader.hideProgressDialog();
+                            new ToastMessageErrorView(NewLoginActivity.this).showError(error);
+                        }));
             }
         });
 
@@ -383,7 +385,7 @@ public class NewLoginActivity extends BaseActivity {
             String familyName = acct.getGivenName();
             String id = acct.getId();
 
-            Log.e(TAG, "Name: " + personName + " , email: " + email + " , Image: " + "$personPhotoUrl");
+            Log.e(TAG, "Name: " + personName + " , email: " + email + " , Image: " + personPhotoUrl);
 
             socialLogin("Google", id, personName, email, personPhotoUrl == null ? "" : personPhotoUrl);
 
@@ -484,5 +486,13 @@ public class NewLoginActivity extends BaseActivity {
             Log.d(TAG, "onActivityResult: " + result.getStatus());
             handleSignInResult(result);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 }
