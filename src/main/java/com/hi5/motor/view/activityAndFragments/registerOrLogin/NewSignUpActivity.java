@@ -192,6 +192,7 @@ public class NewSignUpActivity extends BaseActivity {
                     binding.clearIcon.setVisibility(View.GONE);
                 }
                 else {
+                    binding.txtNameValid.setText("");
                     binding.clearIcon.setVisibility(View.VISIBLE);
                 }
               checkField();
