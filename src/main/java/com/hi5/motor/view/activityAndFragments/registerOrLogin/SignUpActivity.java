@@ -183,7 +183,7 @@ public class SignUpActivity extends BaseActivity {
             String email = account.getEmail();
             account.getGivenName();
             String personId = account.getId();
-            Log.e(TAG, "Name: " + personName + " , email: " + email + " , Image: $personPhotoUrl");
+            Log.e(TAG, "Name: " + personName + " , email: " + email + " , Image: " + personPhotoUrl);
             socialLogin("Google",personId, personName, email, personPhotoUrl !=null? personPhotoUrl :"");
 
         }
@@ -391,6 +391,14 @@ public class SignUpActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
 }
