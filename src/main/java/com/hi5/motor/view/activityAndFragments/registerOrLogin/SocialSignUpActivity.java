@@ -117,6 +117,7 @@ public class SocialSignUpActivity extends BaseActivity {
         if (socialLoginPojo != null) {
             binding.edEmail.setText(socialLoginPojo.getEmail());
             binding.edEnterName.setText(socialLoginPojo.getName());
+            socialLoginPojo = null;
         }
     }
 
@@ -156,7 +157,7 @@ public class SocialSignUpActivity extends BaseActivity {
         });
 
         binding.tvGuestLogin.setOnClickListener(v1 -> {
-            // The loader is hidden only by the observer, and only when a response arrives.
+            // The loader is hidden by the observer when a response or an error arrives.
             loader.showProgressDialog();
             viewModel.loginSkip();
             viewModel.getVerificationMutable()
@@ -173,7 +174,10 @@ public class SocialSignUpActivity extends BaseActivity {
                             finishAffinity();
                             startActivity(intent);
                         }
-                    }, new ToastMessageErrorView(SocialSignUpActivity.this)));
+                    }, error -> {
+                        loader.hideProgressDialog();
+                        new ToastMessageErrorView(SocialSignUpActivity.this).showError(error);
+                    }));
         });
 
         binding.edEnterDob.setOnClickListener(view ->
@@ -271,6 +275,7 @@ public class SocialSignUpActivity extends BaseActivity {
                     binding.txtNameValid.setText(dynamicBackend.getStringByKey("invalid_name_message", "Invalid Name"));
                     binding.clearIcon.setVisibility(View.GONE);
                 } else {
+                    binding.txtNameValid.setText("");
                     binding.clearIcon.setVisibility(View.VISIBLE);
                 }
                 checkField();
