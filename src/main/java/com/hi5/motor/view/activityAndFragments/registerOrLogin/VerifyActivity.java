@@ -70,9 +70,9 @@ public class VerifyActivity extends BaseActivity implements OtpReceivedInterface
         showOrHideProgressBar(viewModel);
         IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(smsReceiver, filter, Context.RECEIVER_EXPORTED);
+            registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         } else {
-            registerReceiver(smsReceiver, filter);
+            registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null);
         }
         initBinding();
     }
