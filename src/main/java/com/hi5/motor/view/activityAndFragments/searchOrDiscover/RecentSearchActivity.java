@@ -182,6 +182,9 @@ public class RecentSearchActivity extends BaseActivity {
         // This also runs right after onCreate, so it performs the first load of the car list, and
         // each return to this screen reloads with the same map.
         super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         //map holds the currently applied make/model and sort values
         initRecyclerViewBinding(this.map);
     }
