@@ -167,7 +167,8 @@ public class SearchByBodyTypeFragment extends BaseFragment {
                     getCarBodyTypes.get(i).setClick(false);
                 }
             }
-            // Appends to the current contents rather than replacing them.
+            // Replaces the current contents in place.
+            carsList.clear();
             carsList.addAll(getCarBodyTypes);
             bodyTypeAdapter.notifyDataSetChanged();
             binding.bodyTypeRecyclerView.hideShimmerAdapter();
