@@ -108,8 +108,9 @@ public class SearchByMakeFragment extends BaseFragment {
         // link.
         viewModel.requestGetCarByMake(1, 10);
         viewModel.getCarMakeMutable().observe(getViewLifecycleOwner(), ResourceObserver.decorateWithErrorHandling(getCarByMakes -> {
-            // Appends to the list the adapter already holds, so the adapter sees the new items
+            // Refills the list the adapter already holds, so the adapter sees the new items
             // without being replaced.
+            searByMakeList.clear();
             searByMakeList.addAll(getCarByMakes.getGetCarByMakes());
             genericAdapter.notifyDataSetChanged();
             binding.searchByMakeRecyclerView.hideShimmerAdapter();
