@@ -163,7 +163,7 @@ class SelectExtiriorColorActivity : BaseActivity() {
             // A blank or whitespace-only query restores the full list.
             if (s.toString().trim { it <= ' ' }.isEmpty()) {
                 dummyList.addAll(filterMakeList)
-                colorSelectionAdapter!!.notifyDataSetChanged()
+                colorSelectionAdapter?.notifyDataSetChanged()
             } else {
                 val currentLikedDealerModel = InteriorExteriorColorModel()
                 for (item in filterMakeList) {
@@ -175,7 +175,7 @@ class SelectExtiriorColorActivity : BaseActivity() {
                     }
                 }
             }
-            colorSelectionAdapter!!.notifyDataSetChanged()
+            colorSelectionAdapter?.notifyDataSetChanged()
         }
 
         override fun afterTextChanged(s: Editable) {}
