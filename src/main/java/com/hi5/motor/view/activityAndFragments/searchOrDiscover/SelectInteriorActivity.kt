@@ -192,7 +192,7 @@ class SelectInteriorActivity : BaseActivity() {
             // An empty or whitespace-only query restores the full list.
             if (len == 0) {
                 dummyList.addAll(filterMakeList)
-                colorSelectionAdapter!!.notifyDataSetChanged()
+                colorSelectionAdapter?.notifyDataSetChanged()
             } else {
                 val dummyuser = InteriorExteriorColorModel()
                 for (s1 in filterMakeList) {
@@ -203,7 +203,7 @@ class SelectInteriorActivity : BaseActivity() {
                     }
                 }
             }
-            colorSelectionAdapter!!.notifyDataSetChanged()
+            colorSelectionAdapter?.notifyDataSetChanged()
         }
 
         override fun afterTextChanged(s: Editable) {}
