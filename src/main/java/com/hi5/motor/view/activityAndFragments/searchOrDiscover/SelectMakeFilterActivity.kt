@@ -205,6 +205,7 @@ class SelectMakeFilterActivity : BaseActivity() {
         // kept, under their own head. For example, "to" keeps "Toyota" and drops heads with no
         // match.
         override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            if (!this@SelectMakeFilterActivity::makeAdapter.isInitialized) return
             dummyList.clear()
             val value = charSequence.toString().trim { it <= ' ' }
             if (value.isEmpty()) {
@@ -219,7 +220,7 @@ class SelectMakeFilterActivity : BaseActivity() {
                         // Matched entries are the same objects as in filterMakeList, not copies,
                         // so an isSelected flag set while filtered is still set when the query is
                         // cleared.
-                        if (genericModel.name.trim().startsWith(charSequence.toString(), true)) {
+                        if (genericModel.name.trim().startsWith(value, true)) {
                             listLooper = 0
                             headerFound = false
                             for (makeModel2 in dummyList) {
