@@ -151,8 +151,8 @@ class SelectMilageActivity : BaseActivity() {
     }
 
     /**
-     * milageAdapter is set only once the mileage data arrives, and this watcher dereferences it
-     * with !!.
+     * milageAdapter is set only once the mileage data arrives, and this watcher skips the refresh
+     * while it is still null.
      */
     var searchViewTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -167,7 +167,7 @@ class SelectMilageActivity : BaseActivity() {
             dummyList.clear()
             if (temp) {
                 dummyList.addAll(filterMakeList)
-                milageAdapter!!.notifyDataSetChanged()
+                milageAdapter?.notifyDataSetChanged()
             } else {
                 var model = TansportMilageModel()
                 for (i in 0 until filterMakeList.size) {
@@ -179,7 +179,7 @@ class SelectMilageActivity : BaseActivity() {
                     }
                 }
             }
-            milageAdapter!!.notifyDataSetChanged()
+            milageAdapter?.notifyDataSetChanged()
         }
 
         override fun afterTextChanged(s: Editable) {}
