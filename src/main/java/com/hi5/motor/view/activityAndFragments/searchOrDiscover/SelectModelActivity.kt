@@ -102,7 +102,7 @@ class SelectModelActivity : BaseActivity() {
             if (str.isEmpty()) {
                 // returns true if empty
                 dummyList.addAll(filterMakeList) //show all list
-                modelAndSubModelAdapter!!.notifyDataSetChanged()
+                modelAndSubModelAdapter?.notifyDataSetChanged()
             } else {
                 // If not blank
                 for (arrayList in filterMakeList) {
@@ -147,7 +147,7 @@ class SelectModelActivity : BaseActivity() {
                         }
                     }
                 }
-                modelAndSubModelAdapter!!.notifyDataSetChanged()
+                modelAndSubModelAdapter?.notifyDataSetChanged()
             }
         }
 
