@@ -215,7 +215,7 @@ class SelectSubmodelActivity : BaseActivity() {
             // A blank query restores the full grouping from filterMakeList.
             if (s.toString().trim({ it <= ' ' }).isEmpty()) {
                 dummyList.addAll(filterMakeList)
-                modelAndSubModelAdapter!!.notifyDataSetChanged()
+                modelAndSubModelAdapter?.notifyDataSetChanged()
             } else {
                 for (models in filterMakeList) {
                     for (listOfModels in models.genericModels) {
@@ -251,7 +251,7 @@ class SelectSubmodelActivity : BaseActivity() {
                         }
                     }
                 }
-                modelAndSubModelAdapter!!.notifyDataSetChanged()
+                modelAndSubModelAdapter?.notifyDataSetChanged()
             }
         }
 
