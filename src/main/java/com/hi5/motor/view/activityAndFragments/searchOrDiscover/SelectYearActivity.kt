@@ -123,7 +123,7 @@ class SelectYearActivity : BaseActivity() {
                     }
                 }
             }
-            yearAdapter!!.notifyDataSetChanged()
+            yearAdapter?.notifyDataSetChanged()
         }
 
         override fun afterTextChanged(s: Editable) {}
@@ -139,7 +139,8 @@ class SelectYearActivity : BaseActivity() {
                 // Each year becomes a YearModel holding the number and its text, e.g. 2019 gets
                 // the name "2019".
                 yearModels.getYears().forEach { integer -> filterMakeList.add(YearModel(integer, integer.toString())) }
-                yearModels.getYears().forEach { integer -> dummyList.add(YearModel(integer, integer.toString())) }
+                dummyList.clear()
+                dummyList.addAll(filterMakeList)
                 Log.d("TAG", "getYear: ${filterMakeList}")
                 setYearAdapter()
             }
