@@ -218,19 +218,21 @@ public class SelectionOfFilterActivity extends BaseActivity {
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
            // Empty or whitespace-only text resets the filter so the full list shows again. Model
            // and submodel modes filter their own adapter; every other mode goes through
-           // makeAdapter.
+           // makeAdapter once it exists.
            if(charSequence.toString().trim().length()==0){
                if(intentGetterString.equalsIgnoreCase(ARG_FOR_MODEL)||intentGetterString.equalsIgnoreCase(ARG_FOR_SUBMODEL)){
-                   modelAndSubModelAdapter.getFilter().filter("");
-                   modelAndSubModelAdapter.notifyDataSetChanged();
-               }else{
+                   if(modelAndSubModelAdapter!=null){
+                       modelAndSubModelAdapter.getFilter().filter("");
+                       modelAndSubModelAdapter.notifyDataSetChanged();
+                   }
+               }else if(makeAdapter!=null){
                    makeAdapter.getFilter().filter("");;
                    makeAdapter.notifyDataSetChanged();
                }
            }else{
                if(intentGetterString.equalsIgnoreCase(ARG_FOR_MODEL)||intentGetterString.equalsIgnoreCase(ARG_FOR_SUBMODEL)){
-                   modelAndSubModelAdapter.getFilter().filter(charSequence);
-               }else{
+                   if(modelAndSubModelAdapter!=null) modelAndSubModelAdapter.getFilter().filter(charSequence);
+               }else if(makeAdapter!=null){
                    makeAdapter.getFilter().filter(charSequence);;
                }
            }
@@ -329,6 +331,7 @@ public class SelectionOfFilterActivity extends BaseActivity {
         searchViewModel.requestFilterByMake();
         searchViewModel.getMakeMutable().observe(this, ResourceObserver.decorateWithErrorHandling(
                 data -> {
+                    filterMakeList.clear();
                     filterMakeList.addAll(data);
                     setRecyclerViewForMake();
                 }
@@ -344,6 +347,7 @@ public class SelectionOfFilterActivity extends BaseActivity {
         searchViewModel.requestFilterByModel(filterByModelRAW);
         searchViewModel.getFilterModelMutable().observe(this, ResourceObserver.decorateWithErrorHandling(
                 data -> {
+                    getByModelAndSubModelList.clear();
                     getByModelAndSubModelList.addAll(data);
                     setRecyclerViewForModelAndSubModel();
                 }
@@ -360,6 +364,7 @@ public class SelectionOfFilterActivity extends BaseActivity {
         // shown through ModelAndSubModelAdapter.
         searchViewModel.getFilterModelMutable().observe(this, ResourceObserver.decorateWithErrorHandling(
                 data -> {
+                    getByModelAndSubModelList.clear();
                     getByModelAndSubModelList.addAll(data);
                     setRecyclerViewForModelAndSubModel();
                 }
@@ -410,6 +415,7 @@ public class SelectionOfFilterActivity extends BaseActivity {
     private void requestMilage() {
         searchViewModel.requestMilage();
         searchViewModel.getMilageMutable().observe(this, ResourceObserver.decorateWithErrorHandling(run -> {
+           tansportMilageModelsList.clear();
            tansportMilageModelsList.addAll(run);
             setMilageAdapter();
 
