@@ -177,6 +177,7 @@ public class TransmissionTypeFragment extends BaseFragment {
 
             // The adapter holds carsList by reference, so it must be changed in place, never
             // reassigned.
+            carsList.clear();
             carsList.addAll(getCarBodyType);
             transmissionAdapter.notifyDataSetChanged();
             binding.bodyTypeRecyclerView.hideShimmerAdapter();
