@@ -199,6 +199,7 @@ public class ServicesFragment extends BaseFragment {
     private void requestGetServices() {
         servicesViewModel.requestGetServices();
         servicesViewModel.getServicesLiveData().observe(getViewLifecycleOwner(), ResourceObserver.decorateWithErrorHandling(getServiceList -> {
+            servicesModelArrayList.clear();
             servicesModelArrayList.addAll(getServiceList);
             genericAdapter.notifyDataSetChanged();
         }, new ToastMessageErrorView(getContext())));
