@@ -132,6 +132,7 @@ public class AllCarsAdapter extends PagedListAdapter<Car, RecyclerView.ViewHolde
         List<String> listCarsImages;
         private boolean isSelected;
         ImageView logo, imgVerified;
+        private int[] makeMargins;
 
         /**
          * While the user is still on the first image, page 0 selections are skipped because bind
@@ -159,6 +160,10 @@ public class AllCarsAdapter extends PagedListAdapter<Car, RecyclerView.ViewHolde
             viewPager = itemView.findViewById(R.id.viewPager);
             layoutDots = itemView.findViewById(R.id.layoutDots);
             txtMake = itemView.findViewById(R.id.txtMake);
+            if (txtMake.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) txtMake.getLayoutParams();
+                makeMargins = new int[]{lp.leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin};
+            }
             textModel = itemView.findViewById(R.id.textModel);
             txtMonth = itemView.findViewById(R.id.txtMonth);
             txtPrice = itemView.findViewById(R.id.txtPrice);
@@ -187,6 +192,10 @@ public class AllCarsAdapter extends PagedListAdapter<Car, RecyclerView.ViewHolde
             // type shows it and moves txtMake down.
             if (car.getUser().getUserType().equalsIgnoreCase("user")) {
                 imgVerified.setVisibility(View.GONE);
+                if (makeMargins != null && txtMake.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                    ((ViewGroup.MarginLayoutParams) txtMake.getLayoutParams()).setMargins(makeMargins[0], makeMargins[1], makeMargins[2], makeMargins[3]);
+                    txtMake.requestLayout();
+                }
             } else {
                 imgVerified.setVisibility(View.VISIBLE);
                 setMargins(txtMake);
