@@ -121,6 +121,7 @@ public class ChildCarsAdapter extends RecyclerView.Adapter<ChildCarsAdapter.Item
             sliderAdapter = new SliderAdapter(listCarsImages, context, false);
             viewPager.setAdapter(sliderAdapter);
             addBottomDots(0, context);
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
             viewPager.registerOnPageChangeCallback(pageChangeCallback);
             // Tapping an image forwards the tap to the card, so it opens the same detail screen.
             sliderAdapter.setOnItemClickListener((view, position) -> {
@@ -139,7 +140,7 @@ public class ChildCarsAdapter extends RecyclerView.Adapter<ChildCarsAdapter.Item
             txtPrice.setText(car.getCarPrice());
             txtKilometer.setText(car.getMileage());
             txtYear.setText(car.getCarYear());
-            if (car.getSubModel() != null && car.getSubModel().isEmpty())
+            if (car.getSubModel() == null || car.getSubModel().isEmpty())
                 txtSubmodel.setVisibility(View.GONE);
             else {
                 // recycled holders may have hidden this view for an earlier car
