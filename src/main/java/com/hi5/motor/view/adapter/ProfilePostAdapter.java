@@ -28,6 +28,10 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<ProfilePostAdapter.
      * -1 matches no row, so every row starts collapsed.
      */
     int currentPosition = -1;
+    /**
+     * Whether the row at currentPosition is open, so a rebind shows the same state again.
+     */
+    boolean currentExpanded = false;
     Activity activity;
     ArrayList<ActivePostPoJo> arrayList;
     ActivePostFragment fragment;
@@ -73,7 +77,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<ProfilePostAdapter.
             }
             // Collapsed rows rotate the arrow to 180 degrees and expanded rows to 0, each over 500
             // ms.
-            if (holder.binding.childRecyclerView.getVisibility() == View.VISIBLE) {
+            if (!currentExpanded) {
                 holder.binding.childRecyclerView.setVisibility(View.GONE);
                 holder.binding.listItemArrow.animate().rotation(180f).setDuration(500).start();
             } else {
@@ -89,6 +93,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<ProfilePostAdapter.
         holder.binding.parent.setOnClickListener(view -> {
             // The position captured at bind becomes the selection, and a full rebind then applies
             // the open/close logic above.
+            currentExpanded = currentPosition != position || !currentExpanded;
             currentPosition = position;
             fragment.isDataChange = false;
             notifyDataSetChanged();
