@@ -56,6 +56,11 @@ public class SearchByBodyTypeAdapter extends RecyclerView.Adapter<SearchByBodyTy
         // set margin for last item
         if (position == carModels.size() - 1)
             setMargins(holder.maindiv);
+        else if (holder.defaultMargins != null) {
+            ((ViewGroup.MarginLayoutParams) holder.maindiv.getLayoutParams()).setMargins(holder.defaultMargins.leftMargin,
+                    holder.defaultMargins.topMargin, holder.defaultMargins.rightMargin, holder.defaultMargins.bottomMargin);
+            holder.maindiv.requestLayout();
+        }
 
         // set click
         holder.maindiv.setOnClickListener(v -> onItemClickListener.onItemClickListener(v, position));
@@ -113,6 +118,7 @@ public class SearchByBodyTypeAdapter extends RecyclerView.Adapter<SearchByBodyTy
     public static class BodyTypeViewHolder extends RecyclerView.ViewHolder {
         ImageView imgCar;
         ViewGroup.LayoutParams layoutParams;
+        ViewGroup.MarginLayoutParams defaultMargins;
         RelativeLayout maindiv;
         TextView txtCardName;
         ContentLoadingProgressBar progressBar;
@@ -124,6 +130,8 @@ public class SearchByBodyTypeAdapter extends RecyclerView.Adapter<SearchByBodyTy
             // Captured once when the holder is built. It is the same params object that setMargins
             // later edits through maindiv.
             layoutParams = itemView.findViewById(R.id.mainDiv).getLayoutParams();
+            if (layoutParams instanceof ViewGroup.MarginLayoutParams)
+                defaultMargins = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) layoutParams);
             txtCardName = itemView.findViewById(R.id.txtCardName);
             progressBar = itemView.findViewById(R.id.progressBar);
         }
