@@ -140,7 +140,9 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, Car> {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                // A failure is reported only through progressLiveStatus.
+                // A failure hides the progress and is reported through progressLiveStatus.
+                event = new ShowOrHideProgressEvent(false);
+                EventBus.getDefault().post(event);
                 progressLiveStatus.postValue("Loaded");
             }
 
