@@ -85,13 +85,13 @@ public class ItemDataSourceFactory extends DataSource.Factory {
     @NonNull
     @Override
     public DataSource create() {
-        // isForDealer is null for the JSON and map constructors. Only 1 and 0 are matched here,
-        // and every other value continues to the generic source below.
+        // isForDealer is null for the JSON and map constructors. A value of 1 selects the dealers
+        // source, and every other value selects the car makes source.
         if (isForDealer != null) {
             if (isForDealer == 1) {
                 liveDataDealers.postValue(itemDataSourceDealers);
                 return itemDataSourceDealers;
-            } else if (isForDealer == 0) {
+            } else {
                 liveDataMake.postValue(itemDataSourceMake);
                 return itemDataSourceMake;
             }
