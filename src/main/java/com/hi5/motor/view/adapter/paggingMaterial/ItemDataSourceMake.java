@@ -22,6 +22,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
+import java.util.ArrayList;
+
 /**
  * Page-keyed source for the car-make list, using the same paging scheme as the dealer source.
  * recordSize is sent with every page request.
@@ -66,13 +68,18 @@ public class ItemDataSourceMake extends PageKeyedDataSource<Integer, GetCarByMak
                     // This request is always page 1, so there is no previous key and the next key
                     // is 2.
                     callback.onResult(dealersModelResponse.body().getGetCarByMakes(), null, 2);
+                } else {
+                    callback.onResult(new ArrayList<>(), null, null);
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-                // A failure is reported only through progressLiveStatus.
+                // A failure hides progress, is reported through progressLiveStatus and ends with an empty page.
+                event = new ShowOrHideProgressEvent(false);
+                EventBus.getDefault().post(event);
                 progressLiveStatus.postValue("Loaded");
+                callback.onResult(new ArrayList<>(), null, null);
 
             }
 
