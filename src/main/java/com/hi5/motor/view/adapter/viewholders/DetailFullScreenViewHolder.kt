@@ -80,7 +80,7 @@ class DetailFullScreenViewHolder(
             1 -> params.addRule(RelativeLayout.ALIGN_PARENT_START)
             2 -> params.addRule(RelativeLayout.ALIGN_PARENT_END)
             3 -> params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-            4 -> params.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.ALIGN_PARENT_BOTTOM)
+            4 -> { params.addRule(RelativeLayout.ALIGN_PARENT_END); params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM) }
             else -> {}
         }
         binding.waterMark.layoutParams = params
