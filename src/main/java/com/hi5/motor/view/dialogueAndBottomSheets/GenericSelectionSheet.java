@@ -51,11 +51,13 @@ public class GenericSelectionSheet extends BottomSheetDialogFragment {
 
             @Override
             public void onBindData(BottomSheetModel model, int position, RowItemBottomDialogueBinding dataBinding) {
-                // The icon is set and shown only when it is non-null. Nothing here hides it for a
-                // row whose icon is null.
+                // The icon is set and shown only when it is non-null. It is hidden for a row
+                // whose icon is null.
                 if(model.getIcon()!=null){
                     dataBinding.icon.setBackgroundResource(model.getIcon());
                     dataBinding.icon.setVisibility(View.VISIBLE);
+                } else {
+                    dataBinding.icon.setVisibility(View.GONE);
                 }
                 dataBinding.textHeading.setText(model.getText());
             }
