@@ -2,6 +2,7 @@ package com.hi5.motor.view.dialogueAndBottomSheets;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,6 +57,12 @@ public class RequestPageDescDialog {
         final Dialog dialog = new Dialog(activity, R.style.AppFullScreenDialogue);
         dialog.setContentView(dialogueBinding.getRoot());
         dialog.setCancelable(true);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                compositeDisposable.clear();
+            }
+        });
 
         dialogueBinding.toolBar.title.setText(title);
         dialogueBinding.toolBar.settingIcon.setVisibility(View.INVISIBLE);
