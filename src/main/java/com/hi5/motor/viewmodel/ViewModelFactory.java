@@ -13,7 +13,7 @@ public class ViewModelFactory<C> implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     @Override
     public <T extends ViewModel> T create(Class<T> modelClassT) {
-        if (modelClassT.isAssignableFrom(modelClassT)) {
+        if (modelClassGeneric == null || modelClassT.isInstance(modelClassGeneric)) {
             return (T) modelClassGeneric;
         }
         throw new IllegalArgumentException("Unknown class name");
