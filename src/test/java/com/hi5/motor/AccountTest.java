@@ -123,6 +123,8 @@ public class AccountTest extends AppTestCase {
     @Test
     public void phoneSignInWithCode() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.edEnterMobile, "+5512345");
+        assertEquals("Invalid Phone Number", text(login, R.id.txtValidation));
         type(login, R.id.edEnterMobile, "55123457");
         tap(login, R.id.btn_generic);
         VerifyActivity verify = next(login, VerifyActivity.class);
