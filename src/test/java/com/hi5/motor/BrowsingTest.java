@@ -199,6 +199,8 @@ public class BrowsingTest extends AppTestCase {
         Activity splash = open(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost:" + backend.getPort() + "/post/5")));
         PostDetailActivity linked = go(go(splash, MainActivity.class), PostDetailActivity.class);
         see(root(linked), "Patrol LE.");
+        opened.get(0).recreate();
+        see(root((Activity) opened.get(0).get()), "Patrol LE.");
     }
 
     @Test
