@@ -134,6 +134,7 @@ public class PostingTest extends AppTestCase {
         waitFor(() -> find(edit.findViewById(R.id.imagePicker), RecyclerView.class, v -> true).getAdapter().getItemCount() == 2);
         imageOption(edit, 0, R.id.make_cover_button);
         ((EditText) edit.findViewById(R.id.edPrice)).setText("6100");
+        ((EditText) edit.findViewById(R.id.edMilage)).setText("");
         edit.findViewById(R.id.nextButton).performClick();
 
         waitFor(edit::isFinishing);
