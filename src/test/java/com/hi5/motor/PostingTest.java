@@ -101,6 +101,15 @@ public class PostingTest extends AppTestCase {
 
         View next = post.findViewById(R.id.nextButton);
         waitFor(next::isEnabled);
+        post.findViewById(R.id.makeDiv).performClick();
+        pick(post, SelectMakeFilterActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(next.isEnabled());
+        for (Class<?> picker : new Class<?>[]{SelectModelActivity.class, SelectSubmodelActivity.class, SelectYearActivity.class,
+                SelectExtiriorColorActivity.class, SelectInteriorActivity.class}) {
+            pick(post, picker);
+        }
+        waitFor(next::isEnabled);
         next.performClick();
         CheckOutActivity checkOut = next(post, CheckOutActivity.class);
 
