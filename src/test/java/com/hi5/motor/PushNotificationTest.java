@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
-import com.hi5.motor.fcm.MyFireballInstanceIDService;
+import com.hi5.motor.fcm.MyFirebaseInstanceIDService;
 import com.hi5.motor.view.activityAndFragments.MainActivity;
 import com.hi5.motor.view.activityAndFragments.SplashActivity;
 import com.hi5.motor.view.activityAndFragments.posts.PostDetailActivity;
@@ -30,7 +30,7 @@ public class PushNotificationTest extends AppTestCase {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private void push(JsonObject car) {
-        Robolectric.setupService(MyFireballInstanceIDService.class).onMessageReceived(
+        Robolectric.setupService(MyFirebaseInstanceIDService.class).onMessageReceived(
                 new RemoteMessage.Builder("sender@fcm.googleapis.com")
                         .addData("notifiable_type", "Car")
                         .addData("id", car.get("id").getAsString())

@@ -20,7 +20,7 @@ import timber.log.Timber;
  * Receives FCM tokens and messages. Data messages are parsed into FCMPoJo; messages without data
  * use their notification block instead.
  */
-public class MyFireballInstanceIDService extends FirebaseMessagingService {
+public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     private static final String TAG = "FCM_Token";
 
     @Override
