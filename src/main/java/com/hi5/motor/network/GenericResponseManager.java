@@ -240,9 +240,9 @@ public class GenericResponseManager {
                 });
     }
 
-    public void getDealerResponse(String dealerKey, Integer dealerId, final onGenericResponseListener<User> responseListener) {
+    public void getDealerResponse(String authHeader, Integer dealerId, final onGenericResponseListener<User> responseListener) {
 
-        api.dealerProfile(dealerId, dealerKey).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+        api.dealerProfile(dealerId, authHeader).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<User>>() {
                     @Override
                     public void onSubscribe(@androidx.annotation.NonNull Disposable d) {
@@ -293,10 +293,10 @@ public class GenericResponseManager {
                 });
     }
 
-    public void getAutoTraderResponse(String autoTraderKey, Integer autoTraderId, final onGenericResponseListener<User> responseListener) {
+    public void getAutoTraderResponse(String authHeader, Integer autoTraderId, final onGenericResponseListener<User> responseListener) {
 
         // Mirrors getDealerResponse: success overwrites the stored user, and a 400 logs out.
-        api.autoTraderProfile(autoTraderId, autoTraderKey).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+        api.autoTraderProfile(autoTraderId, authHeader).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<User>>() {
                     @Override
                     public void onSubscribe(@androidx.annotation.NonNull Disposable d) {

@@ -70,13 +70,13 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     /**
-     * As with the other requests, only the first slug is fetched. Later calls return the existing
-     * LiveData whatever slug they pass.
+     * As with the other requests, only the first call is fetched. Later calls return the existing
+     * LiveData whatever header they pass.
      */
-    public MutableLiveData<Resource<OneTabPojo>> getOnTab(String slug) {
+    public MutableLiveData<Resource<OneTabPojo>> getOnTab(String authHeader) {
         if (tabFilter == null) {
             tabFilter = new MutableLiveData<>();
-            api.oneTabFilter(slug)
+            api.oneTabFilter(authHeader)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ResourceCallback.forRXLiveData(tabFilter));

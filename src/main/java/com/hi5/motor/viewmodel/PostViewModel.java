@@ -50,9 +50,9 @@ public class PostViewModel extends BaseViewModel {
                 .subscribe(ResourceCallback.forRXLiveData(mutableLiveData));
     }
 
-    public void getMyPostsActive(String pageNum) {
+    public void getMyPostsActive(String endPoint) {
         this.mutableLiveActivePostPoJo = new MutableLiveData<>();
-        this.api.getMyPostsActive(pageNum)
+        this.api.getMyPostsActive(endPoint)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ResourceCallback.forRXLiveData(mutableLiveActivePostPoJo));

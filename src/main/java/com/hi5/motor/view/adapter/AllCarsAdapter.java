@@ -86,12 +86,12 @@ public class AllCarsAdapter extends PagedListAdapter<Car, RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Car dealersModel = getItem(position);
+        Car car = getItem(position);
         // These are shared static fields, so after each bind they hold the watermark settings of
         // the car bound most recently.
-        ConstantValues.WaterMarkImageUrl = dealersModel.getWaterMarkImage();
-        ConstantValues.WatermarkOpesityLevel = dealersModel.getWaterMarkImageOpacity();
-        ((ItemCarsViewHolder) holder).bind(dealersModel);
+        ConstantValues.WaterMarkImageUrl = car.getWaterMarkImage();
+        ConstantValues.WatermarkOpesityLevel = car.getWaterMarkImageOpacity();
+        ((ItemCarsViewHolder) holder).bind(car);
 
     }
 

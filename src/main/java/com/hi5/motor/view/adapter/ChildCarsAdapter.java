@@ -48,12 +48,12 @@ public class ChildCarsAdapter extends RecyclerView.Adapter<ChildCarsAdapter.Item
 
     @Override
     public void onBindViewHolder(@NonNull ItemCarsViewHolder holder, int position) {
-        Car dealersModel = carsList.get(position);
+        Car car = carsList.get(position);
         // These are shared static fields, so after each bind they hold the watermark settings of
         // the car bound most recently.
-        ConstantValues.WaterMarkImageUrl = dealersModel.getWaterMarkImage();
-        ConstantValues.WatermarkOpesityLevel = dealersModel.getWaterMarkImageOpacity();
-        holder.bind(dealersModel);
+        ConstantValues.WaterMarkImageUrl = car.getWaterMarkImage();
+        ConstantValues.WatermarkOpesityLevel = car.getWaterMarkImageOpacity();
+        holder.bind(car);
     }
 
     @Override

@@ -48,18 +48,18 @@ public class ItemDataSourceFactory extends DataSource.Factory {
         itemDataSource = new ItemDataSource(id, object, type, compositeDisposable);
     }
     // dealers when isForDealer is 1, otherwise car makes
-    public ItemDataSourceFactory(int keyword, int isForDealer) {
-        // keyword is passed on as the record size requested per page.
+    public ItemDataSourceFactory(int recordSize, int isForDealer) {
+        // recordSize is passed on as the number of records requested per page.
         this.isForDealer = isForDealer;
         if (isForDealer == 1) {
             liveDataDealers = new MutableLiveData<>();
-            itemDataSourceDealers = new ItemDataSourceDealers(keyword);
+            itemDataSourceDealers = new ItemDataSourceDealers(recordSize);
         } else if (isForDealer == 3) {
             liveDataMake = new MutableLiveData<>();
-            itemDataSourceMake = new ItemDataSourceMake(keyword);
+            itemDataSourceMake = new ItemDataSourceMake(recordSize);
         } else {
             liveDataMake = new MutableLiveData<>();
-            itemDataSourceMake = new ItemDataSourceMake(keyword);
+            itemDataSourceMake = new ItemDataSourceMake(recordSize);
         }
     }
 

@@ -57,17 +57,17 @@ public class ItemDataSourceMake extends PageKeyedDataSource<Integer, GetCarByMak
             }
 
             @Override
-            public void onNext(@NonNull Response<CarByMakeModel> dealersModelResponse) {
+            public void onNext(@NonNull Response<CarByMakeModel> makesResponse) {
                 // The hide event is posted before the body check, so progress is hidden even when
                 // the body is null.
                 event = new ShowOrHideProgressEvent(false);
                 EventBus.getDefault().post(event);
-                if (dealersModelResponse.body() != null) {
-                    Log.d("TAG", "onNext: " + new Gson().toJson(dealersModelResponse.body().getGetCarByMakes()));
+                if (makesResponse.body() != null) {
+                    Log.d("TAG", "onNext: " + new Gson().toJson(makesResponse.body().getGetCarByMakes()));
 
                     // This request is always page 1, so there is no previous key and the next key
                     // is 2.
-                    callback.onResult(dealersModelResponse.body().getGetCarByMakes(), null, 2);
+                    callback.onResult(makesResponse.body().getGetCarByMakes(), null, 2);
                 } else {
                     callback.onResult(new ArrayList<>(), null, null);
                 }
@@ -104,11 +104,11 @@ public class ItemDataSourceMake extends PageKeyedDataSource<Integer, GetCarByMak
             }
 
             @Override
-            public void onNext(@NonNull Response<CarByMakeModel> dealersModelResponse) {
+            public void onNext(@NonNull Response<CarByMakeModel> makesResponse) {
                 // Page 2 leads back to 1. At page 1 the key becomes null and backward paging ends.
                 Integer key = (params.key > 1) ? params.key - 1 : null;
-                if (dealersModelResponse.body() != null) {
-                    callback.onResult(dealersModelResponse.body().getGetCarByMakes(), key);
+                if (makesResponse.body() != null) {
+                    callback.onResult(makesResponse.body().getGetCarByMakes(), key);
                 }
             }
 
@@ -137,13 +137,13 @@ public class ItemDataSourceMake extends PageKeyedDataSource<Integer, GetCarByMak
             }
 
             @Override
-            public void onNext(@NonNull Response<CarByMakeModel> dealersModelResponse) {
-                if (dealersModelResponse.body() != null) {
-                    PaginationUrls paginationUrls = dealersModelResponse.body().getPaginationUrls();
+            public void onNext(@NonNull Response<CarByMakeModel> makesResponse) {
+                if (makesResponse.body() != null) {
+                    PaginationUrls paginationUrls = makesResponse.body().getPaginationUrls();
                     // The server's current and last page decide continuation. With page 2 of 2 the
                     // key is null and no further page is requested.
                     Integer key = (paginationUrls.getCurrentPage() < paginationUrls.getLastPage()) ? params.key + 1 : null;
-                    callback.onResult(dealersModelResponse.body().getGetCarByMakes(), key);
+                    callback.onResult(makesResponse.body().getGetCarByMakes(), key);
                 }
             }
 
