@@ -56,15 +56,14 @@ public class NewSignUpActivity extends BaseActivity {
     private BottomSheetBehavior<FrameLayout> mBehavior;
     private BottomSheetDialog mBottomSheetDialog;
     /**
-     * Per-field validity flags: val1 name, val2 email, val3 mobile, val4 password, val5 date of
-     * birth, val6 gender. All start false, so the confirm button starts disabled.
+     * Per-field validity flags. All start false, so the confirm button starts disabled.
      */
-    boolean val1= false;
-    boolean val2= false;
-    boolean val3=false;
-    boolean val4=false;
-    boolean val5=false;
-    boolean val6=false;
+    boolean isNameValid= false;
+    boolean isEmailValid= false;
+    boolean isMobileValid=false;
+    boolean isPasswordValid=false;
+    boolean isDobPicked=false;
+    boolean isGenderPicked=false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,7 +106,7 @@ public class NewSignUpActivity extends BaseActivity {
                 c.set(Calendar.DAY_OF_MONTH,primeCalendar.getDayOfMonth());
                 // The date-of-birth flag is set before the label is written. checkField does not
                 // read it, so this order does not change the button state.
-                val5=true;
+                isDobPicked=true;
                 checkField();
                 updateLabel(editText,c);
             }
@@ -184,9 +183,9 @@ public class NewSignUpActivity extends BaseActivity {
             @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
 
             @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // An empty name clears val1 and hides the clear icon. Any non-empty text counts as
+                // An empty name clears isNameValid and hides the clear icon. Any non-empty text counts as
                 // a valid name.
-                val1 = !charSequence.toString().isEmpty();
+                isNameValid = !charSequence.toString().isEmpty();
                 if (charSequence.toString().isEmpty()){
                     binding.txtNameValid.setText(dynamicBackend.getStringByKey("invalid_name_message", "Invalid Name"));
                     binding.clearIcon.setVisibility(View.GONE);
@@ -208,7 +207,7 @@ public class NewSignUpActivity extends BaseActivity {
                 binding.lineBorder2.setBackgroundColor(getColor(R.color.colorAccent));
                 binding.tvConfirm.setEnabled(false);
                 binding.clearIcon2.setVisibility(View.VISIBLE);
-                val3=false;
+                isMobileValid=false;
                 // Each validator callback first sets the button for its own field, then calls
                 // checkField last. That way the combined state of all fields decides the final
                 // enabled state and background, so checkField must stay the last step.
@@ -220,7 +219,7 @@ public class NewSignUpActivity extends BaseActivity {
                 binding.lineBorder2.setBackgroundColor(getColor(R.color.colorAccent));
                 binding.tvConfirm.setEnabled(false);
                 binding.clearIcon2.setVisibility(View.VISIBLE);
-                val3=false;
+                isMobileValid=false;
                 checkField();
 
             }
@@ -230,7 +229,7 @@ public class NewSignUpActivity extends BaseActivity {
                 binding.lineBorder2.setBackgroundColor(getColor(R.color.grey));
                 binding.tvConfirm.setEnabled(false);
                 binding.clearIcon2.setVisibility(View.GONE);
-                val3=false;
+                isMobileValid=false;
                 checkField();
             }
 
@@ -240,7 +239,7 @@ public class NewSignUpActivity extends BaseActivity {
                 binding.lineBorder2.setBackgroundColor(getColor(R.color.green));
                 binding.tvConfirm.setEnabled(true);
                 binding.txtMobileValid.setText("");
-                val3=true;
+                isMobileValid=true;
                 checkField();
             }
         });
@@ -252,7 +251,7 @@ public class NewSignUpActivity extends BaseActivity {
                 binding.lineBorder1.setBackgroundColor(getColor(R.color.colorAccent));
                 binding.tvConfirm.setEnabled(false);
                 binding.clearIcon1.setVisibility(View.VISIBLE);
-                val2=false;
+                isEmailValid=false;
                 checkField();
             }
 
@@ -261,7 +260,7 @@ public class NewSignUpActivity extends BaseActivity {
                 binding.lineBorder1.setBackgroundColor(getColor(R.color.grey));
                 binding.tvConfirm.setEnabled(false);
                 binding.clearIcon1.setVisibility(View.GONE);
-                val2=false;
+                isEmailValid=false;
                 checkField();
             }
 
@@ -269,7 +268,7 @@ public class NewSignUpActivity extends BaseActivity {
                 binding.lineBorder1.setBackgroundColor(getColor(R.color.green));
                 binding.tvConfirm.setEnabled(true);
                 binding.txtEmailValid.setText("");
-                val2=true;
+                isEmailValid=true;
                 checkField();
             }
         });
@@ -281,7 +280,7 @@ public class NewSignUpActivity extends BaseActivity {
                 binding.lineBorder3.setBackgroundColor(getColor(R.color.grey));
                 binding.tvConfirm.setEnabled(false);
                 binding.clearIcon3.setVisibility(View.GONE);
-                val4=false;
+                isPasswordValid=false;
                 checkField();
             }
 
@@ -290,7 +289,7 @@ public class NewSignUpActivity extends BaseActivity {
                 binding.lineBorder3.setBackgroundColor(getColor(R.color.colorAccent));
                 binding.tvConfirm.setEnabled(false);
                 binding.clearIcon3.setVisibility(View.VISIBLE);
-                val4=false;
+                isPasswordValid=false;
                 checkField();
             }
 
@@ -299,7 +298,7 @@ public class NewSignUpActivity extends BaseActivity {
                 binding.lineBorder3.setBackgroundColor(getColor(R.color.green));
                 binding.tvConfirm.setEnabled(true);
                 binding.clearIcon3.setVisibility(View.VISIBLE);
-                val4=true;
+                isPasswordValid=true;
                 checkField();
             }
         });
@@ -335,11 +334,11 @@ public class NewSignUpActivity extends BaseActivity {
                 dataBinding.textHeading.setText(model.getText());
             }
 
-            // Picking a row writes its text into the gender field, records the choice in val6, and
+            // Picking a row writes its text into the gender field, records the choice in isGenderPicked, and
             // closes the sheet.
             @Override public void onItemClick(BottomSheetModel menuItem, int position) {
                 binding.edGender.setText(menuItem.getText());
-                val6=true;
+                isGenderPicked=true;
                 checkField();
                 mBottomSheetDialog.dismiss();
                 mBottomSheetDialog.cancel();
@@ -358,12 +357,11 @@ public class NewSignUpActivity extends BaseActivity {
     }
 
     /**
-     * The confirm button is enabled only when name (val1), email (val2), mobile (val3) and
-     * password (val4) are all valid. The date of birth (val5) and gender (val6) flags are set by
-     * their pickers but are not part of this test.
+     * The confirm button is enabled only when name, email, mobile and password are all valid. The
+     * date of birth and gender flags are set by their pickers but are not part of this test.
      */
     private void checkField() {
-        if (val1 && val2 && val3 && val4 ) {
+        if (isNameValid && isEmailValid && isMobileValid && isPasswordValid ) {
             binding.tvConfirm.setEnabled(true);
             binding.tvConfirm.setBackground(ContextCompat.getDrawable(this, R.drawable.red_bg_btn));
         } else {

@@ -79,10 +79,9 @@ public class SocialSignUpActivity extends BaseActivity {
 
     boolean edEmailBoolean;
     /**
-     * Flags per field: val1 name, val2 email, val3 phone, val5 date of birth, val6 gender. Only
-     * val1, val2 and val3 are read by checkField.
+     * Flags per field. Only isNameValid, isEmailValid and isMobileValid are read by checkField.
      */
-    boolean val1 = false, val2 = false, val3 = false, val5 = false, val6 = false;
+    boolean isNameValid = false, isEmailValid = false, isMobileValid = false, isDobPicked = false, isGenderPicked = false;
 
 
     @Override
@@ -234,9 +233,9 @@ public class SocialSignUpActivity extends BaseActivity {
             myCalendar.set(Calendar.YEAR, year);
             myCalendar.set(Calendar.MONTH, month);
             myCalendar.set(Calendar.DAY_OF_MONTH, day);
-            // val5 is recorded, but checkField does not read it, so picking a date never changes
+            // isDobPicked is recorded, but checkField does not read it, so picking a date never changes
             // the button state.
-            val5 = true;
+            isDobPicked = true;
             checkField();
             updateLabel(textView, myCalendar);
         };
@@ -269,8 +268,8 @@ public class SocialSignUpActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // val1 tracks only emptiness, so a name made of spaces counts as filled.
-                val1 = !s.toString().isEmpty();
+                // isNameValid tracks only emptiness, so a name made of spaces counts as filled.
+                isNameValid = !s.toString().isEmpty();
                 if (s.toString().isEmpty()) {
                     binding.txtNameValid.setText(dynamicBackend.getStringByKey("invalid_name_message", "Invalid Name"));
                     binding.clearIcon.setVisibility(View.GONE);
@@ -296,7 +295,7 @@ public class SocialSignUpActivity extends BaseActivity {
                 // and clear-icon visibility.
                 binding.btnGeneric.setEnabled(false);
                 binding.clearIcon2.setVisibility(View.VISIBLE);
-                val3 = false;
+                isMobileValid = false;
                 checkField();
             }
 
@@ -306,7 +305,7 @@ public class SocialSignUpActivity extends BaseActivity {
                 binding.lineBorder2.setBackgroundColor(getColor(R.color.colorAccent));
                 binding.btnGeneric.setEnabled(false);
                 binding.clearIcon2.setVisibility(View.VISIBLE);
-                val3 = false;
+                isMobileValid = false;
                 checkField();
             }
 
@@ -316,7 +315,7 @@ public class SocialSignUpActivity extends BaseActivity {
                 binding.lineBorder2.setBackgroundColor(getColor(R.color.grey));
                 binding.btnGeneric.setEnabled(false);
                 binding.clearIcon2.setVisibility(View.GONE);
-                val3 = false;
+                isMobileValid = false;
                 checkField();
             }
 
@@ -325,7 +324,7 @@ public class SocialSignUpActivity extends BaseActivity {
                 binding.lineBorder2.setBackgroundColor(getColor(R.color.green));
                 binding.btnGeneric.setEnabled(true);
                 binding.txtMobileValid.setText("");
-                val3 = true;
+                isMobileValid = true;
                 checkField();
             }
         });
@@ -338,7 +337,7 @@ public class SocialSignUpActivity extends BaseActivity {
                 binding.lineBorder1.setBackgroundColor(getColor(R.color.colorAccent));
                 binding.btnGeneric.setEnabled(false);
                 binding.clearIcon1.setVisibility(View.VISIBLE);
-                val2 = false;
+                isEmailValid = false;
                 checkField();
             }
 
@@ -348,7 +347,7 @@ public class SocialSignUpActivity extends BaseActivity {
                 binding.lineBorder1.setBackgroundColor(getColor(R.color.grey));
                 binding.btnGeneric.setEnabled(false);
                 binding.clearIcon1.setVisibility(View.GONE);
-                val2 = false;
+                isEmailValid = false;
                 checkField();
             }
 
@@ -357,12 +356,12 @@ public class SocialSignUpActivity extends BaseActivity {
                 binding.lineBorder1.setBackgroundColor(getColor(R.color.green));
                 binding.btnGeneric.setEnabled(true);
                 binding.txtEmailValid.setText("");
-                val2 = true;
+                isEmailValid = true;
                 checkField();
             }
         });
 
-        // The extras are applied after the watchers are attached, so val1 and val2 reflect
+        // The extras are applied after the watchers are attached, so isNameValid and isEmailValid reflect
         // prefilled text. Absent extras set null text, which leaves the fields empty.
         binding.edEnterName.setText(getIntent().getStringExtra("name"));
         binding.edEmail.setText(getIntent().getStringExtra("email"));
@@ -375,7 +374,7 @@ public class SocialSignUpActivity extends BaseActivity {
      */
     private void checkField()
     {
-        if(val1 == true && val2 == true && val3 == true ) {
+        if(isNameValid == true && isEmailValid == true && isMobileValid == true ) {
             binding.btnGeneric.setEnabled(true);
             binding.btnGeneric.setBackground(ContextCompat.getDrawable(this, R.drawable.red_bg_btn));
         } else {
@@ -473,8 +472,8 @@ public class SocialSignUpActivity extends BaseActivity {
             public void onItemClick(@NonNull BottomSheetModel model, int position) {
                 // The chosen text goes into the gender field and is sent as "gender".
                 SocialSignUpActivity.this.binding.edGender.setText(model.getText());
-                // val6 is recorded, but checkField does not read it.
-                val6 = true;
+                // isGenderPicked is recorded, but checkField does not read it.
+                isGenderPicked = true;
                 checkField();
                 mBottomSheetDialog.dismiss();
                 mBottomSheetDialog.cancel();
