@@ -165,7 +165,6 @@ class SelectExtiriorColorActivity : BaseActivity() {
                 dummyList.addAll(filterMakeList)
                 colorSelectionAdapter?.notifyDataSetChanged()
             } else {
-                val currentLikedDealerModel = InteriorExteriorColorModel()
                 for (item in filterMakeList) {
                     // The match is a case-insensitive prefix on the trimmed name, so "re" or "RE"
                     // finds "Red". The query itself is not trimmed. Every name must be non-null

@@ -194,12 +194,11 @@ class SelectInteriorActivity : BaseActivity() {
                 dummyList.addAll(filterMakeList)
                 colorSelectionAdapter?.notifyDataSetChanged()
             } else {
-                val dummyuser = InteriorExteriorColorModel()
-                for (s1 in filterMakeList) {
+                for (color in filterMakeList) {
                     // Case-insensitive prefix match on the trimmed name against the untrimmed
                     // query, e.g. "re" keeps "Red" and "red wine" but not "Dark Red".
-                    if (s1.getName().trim().startsWith(s.toString(), true)) {
-                        dummyList.add(s1)
+                    if (color.getName().trim().startsWith(s.toString(), true)) {
+                        dummyList.add(color)
                     }
                 }
             }

@@ -215,18 +215,16 @@ class SelectMakeFilterActivity : BaseActivity() {
                 var listLooper: Int
                 var headerFound: Boolean
                 for (makeModel in filterMakeList) {
-                    val listNew1 = makeModel.dataResult
-                    for (genericModel in listNew1) {
+                    for (genericModel in makeModel.dataResult) {
                         // Matched entries are the same objects as in filterMakeList, not copies,
                         // so an isSelected flag set while filtered is still set when the query is
                         // cleared.
                         if (genericModel.name.trim().startsWith(value, true)) {
                             listLooper = 0
                             headerFound = false
-                            for (makeModel2 in dummyList) {
-                                if (makeModel2.head.trim().equals(makeModel.head, ignoreCase = true)) {
-                                    val listTmp = dummyList[listLooper].dataResult
-                                    listTmp.add(genericModel)
+                            for (shownGroup in dummyList) {
+                                if (shownGroup.head.trim().equals(makeModel.head, ignoreCase = true)) {
+                                    dummyList[listLooper].dataResult.add(genericModel)
                                     headerFound = true
                                 }
                                 if (headerFound) {
@@ -235,10 +233,10 @@ class SelectMakeFilterActivity : BaseActivity() {
                                 listLooper++
                             }
                             if (!headerFound) {
-                                val listNew = MakeModel()
-                                listNew.head = makeModel.head
-                                listNew.dataResult.add(genericModel)
-                                dummyList.add(listNew)
+                                val newGroup = MakeModel()
+                                newGroup.head = makeModel.head
+                                newGroup.dataResult.add(genericModel)
+                                dummyList.add(newGroup)
                             }
                         }
                     }

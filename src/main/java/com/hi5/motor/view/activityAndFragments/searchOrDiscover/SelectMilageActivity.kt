@@ -160,12 +160,12 @@ class SelectMilageActivity : BaseActivity() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
             // A query of only spaces counts as empty and restores the full list.
-            val temp = s.toString().trim().isEmpty()
+            val isQueryBlank = s.toString().trim().isEmpty()
 
             // dummyList is the list the adapter was built with, so it is cleared and refilled in
             // place rather than replaced, and filterMakeList stays the full unfiltered copy.
             dummyList.clear()
-            if (temp) {
+            if (isQueryBlank) {
                 dummyList.addAll(filterMakeList)
                 milageAdapter?.notifyDataSetChanged()
             } else {

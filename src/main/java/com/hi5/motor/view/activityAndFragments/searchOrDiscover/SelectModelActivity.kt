@@ -105,12 +105,12 @@ class SelectModelActivity : BaseActivity() {
                 modelAndSubModelAdapter?.notifyDataSetChanged()
             } else {
                 // If not blank
-                for (arrayList in filterMakeList) {
-                    for (studentModelsBean in arrayList.genericModels) {
+                for (group in filterMakeList) {
+                    for (model in group.genericModels) {
                         // A child matches when its trimmed name starts with the typed text,
                         // ignoring case. Typing "al" keeps "Alpha" and "ALT", but not "Beta".
                         var name =
-                            studentModelsBean.name
+                            model.name
                         name = name.trim()
                         var flag = 0
 
@@ -123,12 +123,12 @@ class SelectModelActivity : BaseActivity() {
                             for (each in dummyList) {
                                 var root = each.name
                                 root = root.trim()
-                                if (root.equals(arrayList.name, ignoreCase = true)) {
+                                if (root.equals(group.name, ignoreCase = true)) {
                                     //If the group name already exists
                                     //update child list
-                                    val xyz =
+                                    val shownGroup =
                                         dummyList[count]
-                                    xyz.genericModels.add(studentModelsBean)
+                                    shownGroup.genericModels.add(model)
                                     flag = 1
                                 }
                                 if (flag == 1) break
@@ -140,8 +140,8 @@ class SelectModelActivity : BaseActivity() {
                                 // keep their full child lists.
                                 val newModel =
                                     GetByModel()
-                                newModel.name = arrayList.name
-                                newModel.genericModels.add(studentModelsBean)
+                                newModel.name = group.name
+                                newModel.genericModels.add(model)
                                 dummyList.add(newModel)
                             }
                         }
@@ -279,8 +279,8 @@ class SelectModelActivity : BaseActivity() {
             ) {
                 val filterData: List<GenericModelFilterSelection> =
                     intent.getSerializableExtra(SelectionOfFilterActivity.MODEL_IDS) as List<GenericModelFilterSelection>
-                val numberOfSelectedProj = filterData.size
-                for (i in 0 until numberOfSelectedProj) {
+                val selectedCount = filterData.size
+                for (i in 0 until selectedCount) {
                     modelIDS.add(filterData[i].id)
                 }
             } else if (intentGetterString.equals(
@@ -290,8 +290,8 @@ class SelectModelActivity : BaseActivity() {
             ) {
                 val filterData: List<GenericModelFilterSelection> =
                     intent.getSerializableExtra(SelectionOfFilterActivity.SUBMODEL_IDS) as List<GenericModelFilterSelection>
-                val numberOfSelectedProj = filterData.size
-                for (i in 0 until numberOfSelectedProj) {
+                val selectedCount = filterData.size
+                for (i in 0 until selectedCount) {
                     modelIDS.add(filterData[i].id)
                 }
             }

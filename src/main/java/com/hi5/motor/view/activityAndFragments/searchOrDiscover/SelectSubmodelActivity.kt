@@ -217,36 +217,36 @@ class SelectSubmodelActivity : BaseActivity() {
                 dummyList.addAll(filterMakeList)
                 modelAndSubModelAdapter?.notifyDataSetChanged()
             } else {
-                for (models in filterMakeList) {
-                    for (listOfModels in models.genericModels) {
+                for (group in filterMakeList) {
+                    for (model in group.genericModels) {
                         // Matches by case-insensitive prefix on the trimmed child name. The query
                         // itself is not trimmed. For example, "ca" keeps "Camry" but not
                         // "Corolla", and " ca" matches neither.
-                        if (listOfModels.name.trim().startsWith(
+                        if (model.name.trim().startsWith(
                                 s.toString(), true
                             )
                         ) {
                             // Add the match to its make's group if that group is already listed
-                            var toDo = false
-                            for (dItems in dummyList) {
+                            var groupFound = false
+                            for (shownGroup in dummyList) {
                                 // Groups are merged by case-insensitive make name, so a make with
                                 // several matching children gets a single group.
-                                if (dItems.name.trim().equals(models.name, true)) {
-                                    dItems.genericModels.add(
-                                        listOfModels
+                                if (shownGroup.name.trim().equals(group.name, true)) {
+                                    shownGroup.genericModels.add(
+                                        model
                                     )
-                                    toDo = true
+                                    groupFound = true
                                     break
                                 }
                             }
-                            if (!toDo) {
+                            if (!groupFound) {
                                 // The filtered group holds the same child objects as
                                 // filterMakeList, so a selection toggled here still shows once the
                                 // query is cleared.
-                                val args = GetByModel()
-                                args.name = models.name
-                                args.genericModels.add(listOfModels)
-                                dummyList.add(args)
+                                val newGroup = GetByModel()
+                                newGroup.name = group.name
+                                newGroup.genericModels.add(model)
+                                dummyList.add(newGroup)
                             }
                         }
                     }
