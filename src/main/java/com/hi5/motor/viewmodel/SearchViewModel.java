@@ -302,9 +302,9 @@ public class SearchViewModel extends BaseViewModel {
 
 
     private void getPageConfig(ItemDataSourceFactory itemDataSourceFactory) {
-        // With a page size of 3, each page request asks for three items. Placeholders keep the
-        // list sized to the known total while pages load.
-        PagedList.Config config = new PagedList.Config.Builder().setPageSize(3).setEnablePlaceholders(true).build();
+        // With a page size of ItemDataSource.PAGE_SIZE (3), each page request asks for three items.
+        // Placeholders keep the list sized to the known total while pages load.
+        PagedList.Config config = new PagedList.Config.Builder().setPageSize(ItemDataSource.PAGE_SIZE).setEnablePlaceholders(true).build();
         itemPagedList = new LivePagedListBuilder<Integer, Car>(itemDataSourceFactory, config)
                 .build();
 

@@ -11,6 +11,8 @@ import com.hi5.motor.globalInterfaces.ShowOrHideProgressEvent;
 import com.hi5.motor.view.activityAndFragments.BaseActivity;
 import com.hi5.motor.view.adapter.ViewAllDealerPagedAdapter;
 import com.hi5.motor.view.adapter.ViewAllMakePagedAdapter;
+import com.hi5.motor.view.adapter.paggingMaterial.ItemDataSourceDealers;
+import com.hi5.motor.view.adapter.paggingMaterial.ItemDataSourceMake;
 import com.hi5.motor.viewmodel.ViewAllViewModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -159,7 +161,7 @@ public class ViewAllActivity extends BaseActivity {
     private void requestAllDealers() {
         // Both modes go through loadDealers. Only the second argument differs (1 here, 0 for
         // makes), and each mode observes a different LiveData.
-        viewAllViewModel.loadDealers(10, 1);
+        viewAllViewModel.loadDealers(ItemDataSourceDealers.PAGE_SIZE, 1);
 
 
         viewAllViewModel.getDealerPagedList().observe(this, dealerModelPagedList -> {
@@ -172,7 +174,7 @@ public class ViewAllActivity extends BaseActivity {
 
     private void requestALLMake() {
 
-        viewAllViewModel.loadDealers(10, 0);
+        viewAllViewModel.loadDealers(ItemDataSourceMake.PAGE_SIZE, 0);
 
 
         viewAllViewModel.getCarByMakeLiveData().observe(this, carByMakeContainerPagedList -> {

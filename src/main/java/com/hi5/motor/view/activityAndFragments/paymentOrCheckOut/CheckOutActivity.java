@@ -262,23 +262,23 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
                 selectionSheet = new GenericSelectionSheet(dynamicBackend.getStringByKey("select_payment_method", "Select Payment Method"), BottomSheetData.getInstance().getPaymentList(this), (view, position) -> {
 
                     // Position 0 opens the KNet URL and position 1 the credit-card URL. Both use
-                    // the same web view and request code 101, which onActivityResult checks.
+                    // the same web view and REQUEST_CODE, which onActivityResult checks.
                     if (position == 0) {
                         if (UrlKnet != null && !UrlKnet.isEmpty()) {
                             Intent intent = new Intent(this, KNetWebViewActivity.class);
-                            intent.putExtra("argforurl", UrlKnet);
-                            intent.putExtra("argforurlsucess", UrlSucess);
-                            intent.putExtra("argforurlfail", UrlFiled);
-                            startActivityForResult(intent, 101);
+                            intent.putExtra(KNetWebViewActivity.ARG_FOR_URL, UrlKnet);
+                            intent.putExtra(KNetWebViewActivity.ARG_FOR_URL_SUCCESS, UrlSucess);
+                            intent.putExtra(KNetWebViewActivity.ARG_FOR_URL_FAIL, UrlFiled);
+                            startActivityForResult(intent, KNetWebViewActivity.REQUEST_CODE);
                         } else
                             showToast("Payment Method URL was not Generated Please Try Again !");
                     } else if (position == 1) {
                         if (UrlCreditCard != null && !UrlCreditCard.isEmpty()) {
                             Intent intent2 = new Intent(this, KNetWebViewActivity.class);
-                            intent2.putExtra("argforurl", UrlCreditCard);
-                            intent2.putExtra("argforurlsucess", UrlSucess);
-                            intent2.putExtra("argforurlfail", UrlFiled);
-                            startActivityForResult(intent2, 101);
+                            intent2.putExtra(KNetWebViewActivity.ARG_FOR_URL, UrlCreditCard);
+                            intent2.putExtra(KNetWebViewActivity.ARG_FOR_URL_SUCCESS, UrlSucess);
+                            intent2.putExtra(KNetWebViewActivity.ARG_FOR_URL_FAIL, UrlFiled);
+                            startActivityForResult(intent2, KNetWebViewActivity.REQUEST_CODE);
                         } else
                             showToast("Payment Method URL was not Generated Please Try Again !");
                     }
@@ -361,14 +361,14 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 101 matches both startActivityForResult calls for KNet and credit card.
-        if (requestCode == 101) {
+        // REQUEST_CODE matches both startActivityForResult calls for KNet and credit card.
+        if (requestCode == KNetWebViewActivity.REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 if (selectionSheet != null)
                     selectionSheet.dismiss();
                 // Expects a bundle under "keyfordata" holding "tap_id". With no data, nothing is
                 // charged.
-                if (data != null) requestPaymentCredentials(data.getBundleExtra("keyfordata").getString("tap_id"));
+                if (data != null) requestPaymentCredentials(data.getBundleExtra(KNetWebViewActivity.KEY_FOR_DATA).getString(KNetWebViewActivity.PaymentID));
 
             } else if (resultCode == RESULT_CANCELED) {
                 if (selectionSheet != null)
