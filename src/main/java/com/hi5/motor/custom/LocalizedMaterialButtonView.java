@@ -30,7 +30,7 @@ public class LocalizedMaterialButtonView extends MaterialButton {
     private void setTextViewData(Context context) {
         dynamicBackend = new DynamicBackend(context);
         if (getTag() != null) {
-            super.setText(dynamicBackend.getStringByKey(getTag().toString().toString(), getText().toString()));
+            super.setText(dynamicBackend.getStringByKey(getTag().toString(), getText().toString()));
         }
         if (ConstantValues.LANGUAGE_CODE.equalsIgnoreCase("ar")) {
             Typeface typeface = ResourcesCompat.getFont(context, R.font.noor_regular);

@@ -1,7 +1,6 @@
 package com.hi5.motor.network;
 
 import com.google.gson.Gson;
-import com.hi5.motor.network.errorPackage.ErrorsArray;
 import com.hi5.motor.network.errorPackage.GenericErrorResponse;
 
 import retrofit2.Response;
@@ -21,7 +20,7 @@ class ErrorResponse {
             errorResponse = new Gson().fromJson(response.errorBody().string(), GenericErrorResponse.class);
             // Only the first entry is used. An empty array throws IndexOutOfBoundsException, which
             // is then returned.
-            throwable = new java.lang.Exception(((ErrorsArray) errorResponse.getErrorsArray().get(0)).getMessage());
+            throwable = new java.lang.Exception(errorResponse.getErrorsArray().get(0).getMessage());
         } catch (java.lang.Exception exception) {
             throwable = exception;
 

@@ -1292,40 +1292,40 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
 
             // set listener
             binding.rangeSeekbarPrice.setOnRangeSeekbarChangeListener((minValue, maxValue) -> {
-                int val1 = Integer.parseInt(String.valueOf(minValue));
-                int val2 = Integer.parseInt(String.valueOf(maxValue));
-                if (Integer.parseInt(String.valueOf(val1)) == 1 && Integer.parseInt(String.valueOf(val2)) == 100000) {
-                    binding.txtPriceStart.setText(String.valueOf(val1));
-                    binding.txtAllOrEnd.setText(String.valueOf(val2));
+                int minPrice = Integer.parseInt(String.valueOf(minValue));
+                int maxPrice = Integer.parseInt(String.valueOf(maxValue));
+                if (minPrice == 1 && maxPrice == 100000) {
+                    binding.txtPriceStart.setText(String.valueOf(minPrice));
+                    binding.txtAllOrEnd.setText(String.valueOf(maxPrice));
                     binding.txtPriceStart.setVisibility(View.GONE);
                     binding.txtAllOrEnd.setVisibility(View.GONE);
                     binding.txtAboveBelow.setText("All");
                     binding.txtAboveBelow.setVisibility(View.VISIBLE);
                     binding.txtLine2.setText("");
-                } else if (Integer.parseInt(String.valueOf(val2)) == 100000 && Integer.parseInt(String.valueOf(val1)) > 1) {
+                } else if (maxPrice == 100000 && minPrice > 1) {
                     binding.txtAboveBelow.setText("Above  ");
                     binding.txtLine2.setText("");
                     binding.txtAboveBelow.setVisibility(View.VISIBLE);
-                    binding.txtPriceStart.setText(String.valueOf(val1));
-                    binding.txtAllOrEnd.setText(String.valueOf(val2));
+                    binding.txtPriceStart.setText(String.valueOf(minPrice));
+                    binding.txtAllOrEnd.setText(String.valueOf(maxPrice));
                     binding.txtPriceStart.setVisibility(View.VISIBLE);
                     binding.txtAllOrEnd.setVisibility(View.GONE);
-                } else if (Integer.parseInt(String.valueOf(val1)) == 1 && Integer.parseInt(String.valueOf(val2)) < 100000) {
+                } else if (minPrice == 1 && maxPrice < 100000) {
                     binding.txtAboveBelow.setText("Below  ");
                     binding.txtLine2.setText("");
                     binding.txtAboveBelow.setVisibility(View.VISIBLE);
-                    binding.txtPriceStart.setText(String.valueOf(val1));
-                    binding.txtAllOrEnd.setText(String.valueOf(val2));
+                    binding.txtPriceStart.setText(String.valueOf(minPrice));
+                    binding.txtAllOrEnd.setText(String.valueOf(maxPrice));
                     binding.txtPriceStart.setVisibility(View.GONE);
                     binding.txtAllOrEnd.setVisibility(View.VISIBLE);
                 } else {
 
-                    binding.txtPriceStart.setText(String.valueOf(val1));
+                    binding.txtPriceStart.setText(String.valueOf(minPrice));
                     binding.txtLine2.setText(" - ");
                     binding.txtAboveBelow.setVisibility(View.GONE);
                     binding.txtPriceStart.setVisibility(View.VISIBLE);
                     binding.txtAllOrEnd.setVisibility(View.VISIBLE);
-                    binding.txtAllOrEnd.setText(String.valueOf(val2));
+                    binding.txtAllOrEnd.setText(String.valueOf(maxPrice));
                 }
 
             });

@@ -113,7 +113,7 @@ class NotificationFragment : BaseFragment() {
         supportActionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM)
         val title = view.findViewById<TextView>(R.id.title)
         val backButton = view.findViewById<ImageView>(R.id.backButton)
-         txtCount = view.findViewById<View>(R.id.txtCount) as TextView
+         txtCount = view.findViewById<TextView>(R.id.txtCount)
         title.text = dynamicBackend.getStringByKey("notification_label", "Notifications")
 
         backButton.setOnClickListener {
