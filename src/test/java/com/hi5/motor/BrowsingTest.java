@@ -53,7 +53,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Jobs 13 to 20: the main screen, home strips, dealer pages, lists and the car detail screen. */
+/** The main screen, home strips, dealer pages, lists and the car detail screen. */
 public class BrowsingTest extends AppTestCase {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();

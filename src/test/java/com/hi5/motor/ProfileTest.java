@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 28-32: the Profile tab and the screens it opens. */
+/** The Profile tab and the screens it opens. */
 public class ProfileTest extends AppTestCase {
 
     private final List<ActivityController<?>> launched = new ArrayList<>();

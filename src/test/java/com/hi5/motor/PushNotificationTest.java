@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** Job 39: a push reaches the user as a notification whose tap opens the car. */
+/** A push reaches the user as a notification whose tap opens the car. */
 public class PushNotificationTest extends AppTestCase {
 
     private final Context context = RuntimeEnvironment.getApplication();

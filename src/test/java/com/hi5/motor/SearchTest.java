@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 21 to 24: Discover, quick search, advanced filter, browse by body type and by make. */
+/** Discover, quick search, advanced filter, browse by body type and by make. */
 public class SearchTest extends AppTestCase {
 
     /** The texts under the given id in every row, as the user scrolls through the whole list. */

@@ -47,7 +47,7 @@ import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 33-38: app settings, edit account, support, report a problem and the services grid. */
+/** App settings, edit account, support, report a problem and the services grid. */
 public class SettingsTest extends AppTestCase {
 
     private ActivityController<MainActivity> opened;

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 1-6: cold start and routing, onboarding, email, guest, Google and Facebook sign-in. */
+/** Cold start and routing, onboarding, email, guest, Google and Facebook sign-in. */
 public class StartAndLoginTest extends AppTestCase {
 
     @Test
