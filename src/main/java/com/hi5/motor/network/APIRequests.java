@@ -106,12 +106,8 @@ public interface APIRequests {
     @GET(ApiEndPoints.getCarBodyType)
     Observable<Response<List<GetCarBodyType>>> getCarBodyType();
 
-    /**
-     * This uses a literal with the same value as ApiEndPoints.getPaymentGateway, so renaming the
-     * constant alone does not move this request.
-     */
     @FormUrlEncoded
-    @POST("getPaymentGateway")
+    @POST(ApiEndPoints.getPaymentGateway)
     Observable<Response<PaymentGateWayModel>> getPaymentGateway(@Field("tab_id") String tab_id);
 
     /**

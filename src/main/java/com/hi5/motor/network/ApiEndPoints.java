@@ -28,10 +28,6 @@ public final class ApiEndPoints {
     public static final String getServicesDetails = "getServicesDetails";
     public static final String getTransportTransmission = "getTransportTransmission";
     public static final String getCarBodyType = "getCarTypes";
-    /**
-     * The getPaymentGateway request uses a matching literal, so editing this value alone does not
-     * change that call.
-     */
     public static final String getPaymentGateway = "getPaymentGateway";
     public static final String getPostPayment = "getPostPayment";
     public static final String postCharge = "postCharge";
