@@ -25,7 +25,6 @@ import com.hi5.motor.view.activityAndFragments.BaseActivity
 import com.hi5.motor.view.adapter.GenericAdapter
 import com.hi5.motor.viewmodel.SearchViewModel
 
-import java.io.Serializable
 
 class SelectExtiriorColorActivity : BaseActivity() {
 
@@ -206,7 +205,7 @@ class SelectExtiriorColorActivity : BaseActivity() {
         val intent = Intent()
         // The whole selection list is returned under "colorKey". An empty list is sent if nothing
         // was checked.
-        intent.putExtra("colorKey", selectedColorList as Serializable)
+        intent.putExtra("colorKey", selectedColorList)
         setResult(RESULT_OK, intent)
         finish()
     }

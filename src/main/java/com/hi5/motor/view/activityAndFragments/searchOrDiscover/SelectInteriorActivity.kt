@@ -23,7 +23,6 @@ import com.hi5.motor.network.ToastMessageErrorView
 import com.hi5.motor.view.activityAndFragments.BaseActivity
 import com.hi5.motor.view.adapter.GenericAdapter
 import com.hi5.motor.viewmodel.SearchViewModel
-import java.io.Serializable
 import java.util.ArrayList
 
 class SelectInteriorActivity : BaseActivity() {
@@ -214,7 +213,7 @@ class SelectInteriorActivity : BaseActivity() {
      */
     private fun sendDataBackToActivity() {
         val intent = Intent()
-        intent.putExtra("colorKey", selectedColorList as Serializable)
+        intent.putExtra("colorKey", selectedColorList)
         setResult(RESULT_OK, intent)
         finish()
     }

@@ -159,7 +159,7 @@ class SelectMakeFilterActivity : BaseActivity() {
     private fun sendDataBackToActivity() {
         val intent = Intent()
         // The cast selects the Serializable overload of putExtra for the ArrayList.
-        intent.putExtra("makemodelKey", selectedItemsByMake as Serializable)
+        intent.putExtra("makemodelKey", selectedItemsByMake)
         // set the result and pass the result code and the intent
         setResult(RESULT_OK, intent)
         finish()

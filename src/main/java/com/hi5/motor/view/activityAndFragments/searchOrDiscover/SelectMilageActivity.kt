@@ -23,7 +23,6 @@ import com.hi5.motor.view.activityAndFragments.BaseActivity
 import com.hi5.motor.view.adapter.GenericAdapter
 import com.hi5.motor.view.adapter.NewModelAndSubModelAdapter
 import com.hi5.motor.viewmodel.SearchViewModel
-import java.io.Serializable
 
 class SelectMilageActivity : BaseActivity() {
     lateinit var binding: com.hi5.motor.databinding.ActivitySelectMilageBinding
@@ -93,7 +92,7 @@ class SelectMilageActivity : BaseActivity() {
                 val intent = Intent()
                 // position indexes the filtered dummyList, so the returned item is the row the
                 // user tapped even while a search is active.
-                intent.putExtra("milageKey", dummyList[position] as Serializable)
+                intent.putExtra("milageKey", dummyList[position])
                 setResult(RESULT_OK, intent)
                 finish()
             }
@@ -120,7 +119,7 @@ class SelectMilageActivity : BaseActivity() {
 
     private fun sendDataBackToActivity() {
         val intent = Intent()
-        intent.putExtra("makemodelKey", selectedItemsByMake as Serializable)
+        intent.putExtra("makemodelKey", selectedItemsByMake)
         setResult(RESULT_OK, intent)
         finish()
     }

@@ -179,7 +179,7 @@ class SelectSubmodelActivity : BaseActivity() {
         val todoIntent = Intent()
         // ArrayList is Serializable, but writing the extra also needs every
         // GenericModelFilterSelection in it to be serializable.
-        todoIntent.putExtra("makemodelKey", selectedItemsByMake as Serializable)
+        todoIntent.putExtra("makemodelKey", selectedItemsByMake)
         setResult(RESULT_OK, todoIntent)
         finish()
     }

@@ -26,7 +26,6 @@ import com.hi5.motor.network.ToastMessageErrorView
 import com.hi5.motor.view.activityAndFragments.BaseActivity
 import com.hi5.motor.view.adapter.GenericAdapter
 import com.hi5.motor.viewmodel.SearchViewModel
-import java.io.Serializable
 
 class SelectYearActivity : BaseActivity() {
     lateinit var activity : AppCompatActivity
@@ -218,7 +217,7 @@ class SelectYearActivity : BaseActivity() {
     private fun sendDataBackToActivity() {
         val i = Intent()
         // An ArrayList is serializable; its YearModel elements are written out with it.
-        i.putExtra("yearKey", selectedyearList as Serializable)
+        i.putExtra("yearKey", selectedyearList)
         setResult(RESULT_OK, i)
         finish()
     }

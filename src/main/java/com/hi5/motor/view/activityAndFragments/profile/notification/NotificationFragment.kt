@@ -30,7 +30,6 @@ import com.hi5.motor.view.activityAndFragments.MainActivity
 import com.hi5.motor.view.activityAndFragments.posts.PostDetailActivity
 import com.hi5.motor.view.adapter.GenericAdapter
 import com.hi5.motor.viewmodel.NotificationViewModel
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.Locale
 
@@ -205,7 +204,7 @@ class NotificationFragment : BaseFragment() {
                        val key = Car::class.java.simpleName
                        // The receiving activity reads the car under the simple class name of Car,
                        // so that key must stay in step on both sides.
-                       intent.putExtra(key, notificationList[pos].car as Serializable?)
+                       intent.putExtra(key, notificationList[pos].car)
                        startActivity(intent)
                    }
                },
