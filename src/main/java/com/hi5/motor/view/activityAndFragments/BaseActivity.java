@@ -127,7 +127,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
                 getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
         }
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(this.toolbar);
             // Elevation is set only when a toolbar exists. hideToolbarElevation and

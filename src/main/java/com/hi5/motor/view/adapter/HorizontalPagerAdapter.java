@@ -36,7 +36,7 @@ public class HorizontalPagerAdapter extends PagerAdapter {
         // The page is inflated without attaching it, because instantiateItem must add it to the
         // container itself, which the next lines do.
         View layout = LayoutInflater.from(container.getContext()).inflate(R.layout.row_item_banner, container, false);
-        ImageView imageView = (ImageView) layout.findViewById(R.id.image);
+        ImageView imageView = layout.findViewById(R.id.image);
         new LoadPhotoGlideModule(context).loadSimpleImage(bannerData.get(position), imageView);
         container.addView(layout);
         // The page view itself is returned as the key, which isViewFromObject and destroyItem

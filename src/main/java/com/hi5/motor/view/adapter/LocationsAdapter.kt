@@ -58,7 +58,7 @@ class LocationsAdapter(
     /**
      * Clicks are ignored until this is called.
      */
-    fun setOnItemClickListener1(onItemClickListener: OnItemClickListener) {
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
         this.onItemClickListener = onItemClickListener
     }
 }

@@ -68,7 +68,7 @@ class LocationsActivity : BaseActivity() {
         binding.recyclerView.adapter = adapter
         locationsList?.let { retrieveList(it) }
 
-        adapter!!.setOnItemClickListener1(object : OnItemClickListener {
+        adapter!!.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClickListener(v: View?, position: Int) {
                 // The clicked position indexes locationsList directly. This relies on the adapter
                 // holding that same list in the same order.

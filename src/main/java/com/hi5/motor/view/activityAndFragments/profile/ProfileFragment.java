@@ -292,12 +292,12 @@ public class ProfileFragment extends BaseFragment {
         // This call replaces all display flags, leaving only the custom view shown.
         ab.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
 
-        ImageView loginBtn = (ImageView) viewActionBar.findViewById(R.id.loginIcon);
-        ImageView settingic = (ImageView) viewActionBar.findViewById(R.id.settingIcon);
-        titleTxt = (TextView) viewActionBar.findViewById(R.id.title);
-        txtVerified = (TextView) viewActionBar.findViewById(R.id.txtVerified);
-        txtCount = (TextView) viewActionBar.findViewById(R.id.txtCount);
-        cardViewNotification = (CardView) viewActionBar.findViewById(R.id.cardViewNotification);
+        ImageView loginBtn = viewActionBar.findViewById(R.id.loginIcon);
+        ImageView settingIcon = viewActionBar.findViewById(R.id.settingIcon);
+        titleTxt = viewActionBar.findViewById(R.id.title);
+        txtVerified = viewActionBar.findViewById(R.id.txtVerified);
+        txtCount = viewActionBar.findViewById(R.id.txtCount);
+        cardViewNotification = viewActionBar.findViewById(R.id.cardViewNotification);
         // Only a logged-in, non-skipped session gets the badge and the dealer credit strip.
         // Otherwise just the icon and title are set.
         if (ConstantValues.IS_USER_LOGGED_IN&&!sessionControllers.getUserSkipped()) {
@@ -337,7 +337,7 @@ public class ProfileFragment extends BaseFragment {
             }
         });
 
-        settingic.setOnClickListener(v -> {
+        settingIcon.setOnClickListener(v -> {
             replaceFragment(SettingsFragment.newInstance(),
                     true, R.id.mainFrame, SettingsFragment.class.getSimpleName());
         });

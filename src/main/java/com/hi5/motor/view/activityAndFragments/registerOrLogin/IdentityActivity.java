@@ -207,15 +207,15 @@ public class IdentityActivity extends BaseActivity
         if (mBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED)
             mBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
-        GenericBottomSheetLayoutBinding binding1 =
+        GenericBottomSheetLayoutBinding dobBinding =
                 GenericBottomSheetLayoutBinding.inflate((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE));
         mBottomSheetDialog = new BottomSheetDialog(this);
-        mBottomSheetDialog.setContentView(binding1.getRoot());
+        mBottomSheetDialog.setContentView(dobBinding.getRoot());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             mBottomSheetDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-        binding1.recyclerView.hasFixedSize();
-        binding1.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        dobBinding.recyclerView.hasFixedSize();
+        dobBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         genericAdapter = new GenericAdapter<BottomSheetModel, RowItemBottomDialogueBinding>(this, BottomSheetData.getInstance().getDobList(this)) {
             @Override
             public void onBindData(BottomSheetModel model, int position, RowItemBottomDialogueBinding binding) {
@@ -238,7 +238,7 @@ public class IdentityActivity extends BaseActivity
                 return R.layout.row_item_bottom_dialogue;
             }
         };
-        binding1.recyclerView.setAdapter(genericAdapter);
+        dobBinding.recyclerView.setAdapter(genericAdapter);
         mBottomSheetDialog.show();
         mBottomSheetDialog.setOnDismissListener(dialog -> {
             mBottomSheetDialog = null;

@@ -291,7 +291,7 @@ public class SelectionOfFilterActivity extends BaseActivity {
             }
 
             @Override
-            public void onChildClickListener(View view, int param1, int param2, GenericModelFilterSelection genericModelFilterSelection) {
+            public void onChildClickListener(View view, int position, int childPosition, GenericModelFilterSelection genericModelFilterSelection) {
 
             }
         });
@@ -320,7 +320,7 @@ public class SelectionOfFilterActivity extends BaseActivity {
             }
 
             @Override
-            public void onChildClickListener(View view, int param1, int param2, GenericModelFilterSelection genericModelFilterSelection) {
+            public void onChildClickListener(View view, int position, int childPosition, GenericModelFilterSelection genericModelFilterSelection) {
 
             }
         });
