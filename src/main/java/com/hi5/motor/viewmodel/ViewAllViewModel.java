@@ -28,23 +28,23 @@ public class ViewAllViewModel extends BaseViewModel {
         return dealerPagedList;
     }
 
-    public void loadDealers(int param, Integer method) {
-        ItemDataSourceFactory itemDataSourceFactory = new ItemDataSourceFactory(param, method);
-        getPageConfig(itemDataSourceFactory, method);
+    public void loadDealers(int recordSize, Integer isForDealer) {
+        ItemDataSourceFactory itemDataSourceFactory = new ItemDataSourceFactory(recordSize, isForDealer);
+        getPageConfig(itemDataSourceFactory, isForDealer);
     }
 
     /**
      * Both list kinds use ItemDataSourceDealers.PAGE_SIZE, with placeholders off.
      */
-    private void getPageConfig(ItemDataSourceFactory itemDataSourceFactory, Integer method) {
+    private void getPageConfig(ItemDataSourceFactory itemDataSourceFactory, Integer isForDealer) {
         PagedList.Config config = new PagedList.Config.Builder()
                 .setEnablePlaceholders(false)
                 .setPageSize(ItemDataSourceDealers.PAGE_SIZE)
                 .build();
 
-        // method is unboxed here, so a null method throws NullPointerException. Only the chosen
+        // isForDealer is unboxed here, so a null value throws NullPointerException. Only the chosen
         // field is rebuilt, and the other keeps its earlier list.
-        if (method == 1) {
+        if (isForDealer == 1) {
             dealerPagedList = new LivePagedListBuilder<Integer, User>(itemDataSourceFactory, config)
                     .build();
         } else {

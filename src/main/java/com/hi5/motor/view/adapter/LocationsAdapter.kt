@@ -27,8 +27,8 @@ class LocationsAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val currCat = dealerLocations[position]
-        holder.bind(currCat)
+        val location = dealerLocations[position]
+        holder.bind(location)
         // The listener is read when the click happens, so one set after binding still fires. It
         // receives the position captured at bind time, and only the name text reacts to clicks.
         holder.binding.txtLocationName.setOnClickListener { v ->

@@ -80,9 +80,9 @@ class LocationsActivity : BaseActivity() {
         })
     }
 
-    private fun retrieveList(users: List<DealerLocations>) {
+    private fun retrieveList(locations: List<DealerLocations>) {
         adapter?.apply {
-            addLocations(users)
+            addLocations(locations)
             notifyDataSetChanged()
         }
     }

@@ -312,10 +312,10 @@ public class NewLoginActivity extends BaseActivity {
                     String jsonresult = json_object.toString();
                     try {
                         mresponse = new JSONObject(jsonresult);
-                        fbemail = mresponse.getString("email").toString();
-                        fbname = mresponse.getString("name").toString();
+                        fbemail = mresponse.getString("email");
+                        fbname = mresponse.getString("name");
                         String fbName[] = fbname.split(" ");
-                        fbid = mresponse.getString("id").toString();
+                        fbid = mresponse.getString("id");
 
                         profile_pic_data = new JSONObject(mresponse.getString("picture"));
                         profile_pic_url = new JSONObject(profile_pic_data.getString("data"));

@@ -115,10 +115,10 @@ public class SignUpActivity extends BaseActivity {
                     String jsondata = json_object.toString();
                     try {
                         mresponse = new JSONObject(jsondata);
-                        fbemail = mresponse.getString("email").toString();
-                        fbname = mresponse.getString("name").toString();
+                        fbemail = mresponse.getString("email");
+                        fbname = mresponse.getString("name");
                         fbname.split(" ");
-                        fbid = mresponse.getString("id").toString();
+                        fbid = mresponse.getString("id");
                         profile_pic_data = new JSONObject(mresponse.getString("picture"));
                         profile_pic_url = new JSONObject(profile_pic_data.getString("data"));
                         fbimage = profile_pic_url.getString("url");
