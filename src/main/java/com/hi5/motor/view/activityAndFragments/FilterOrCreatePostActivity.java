@@ -1134,8 +1134,9 @@ public class FilterOrCreatePostActivity extends BaseActivity implements Progress
 
             createPostRAW.setYear(binding.edYear.getText().toString());
             // Strips the unit the server value carried, e.g. "15000 Km" is parsed as 15000.
-            if (!binding.edMilage.getText().toString().replace("Km", "").trim().isEmpty()) {
-                createPostRAW.setMileage(Long.parseLong(binding.edMilage.getText().toString().replace("Km", "").trim()));
+            String mileage = binding.edMilage.getText().toString().replace("Km", "").trim();
+            if (!mileage.isEmpty()) {
+                createPostRAW.setMileage(Long.parseLong(mileage));
             }
 
 
