@@ -39,6 +39,7 @@ public class StartAndLoginTest extends AppTestCase {
     @Test
     public void coldStartRestoresSessionAndFollowsPostLink() {
         signIn("user@motor.test", "user1234");
+        next(splash(new Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost:" + backend.getPort() + "/post"))), MainActivity.class);
         Uri link = Uri.parse("http://localhost:" + backend.getPort() + "/post/1");
         Activity main = next(splash(new Intent(Intent.ACTION_VIEW, link)), MainActivity.class);
         Activity post = next(main, PostDetailActivity.class);

@@ -86,7 +86,8 @@ public class SplashActivity extends BaseActivity {
             }
             Uri data = getIntent().getData();
 
-            if (data != null) {
+            // A link needs a type and an id segment; a shorter one is read as no link.
+            if (data != null && data.getPathSegments().size() >= 2) {
                 Log.d("TAG", "onCreate: " + data);
                 // Example: segments [a, "dealer", "17"] set all three type fields to "dealer" and
                 // id to "17". Only the field whose keyword matches raises a flag.
