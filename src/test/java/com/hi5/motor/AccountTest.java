@@ -106,7 +106,10 @@ public class AccountTest extends AppTestCase {
         Uri link = Uri.parse("http://localhost:" + backend.getPort() + "/resetPassword/" + backend.resetIdFor("user@motor.test"));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
         NewLoginActivity login = next(splash, NewLoginActivity.class);
-        ResetPasswordActivity reset = next(login, ResetPasswordActivity.class);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent started = shadowOf(login).getNextStartedActivity();
+        assertEquals(ResetPasswordActivity.class.getName(), started.getComponent().getClassName());
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, started).setup().recreate().get();
         type(reset, R.id.etPassword, "fresh999");
         type(reset, R.id.etCnfPass, "fresh999");
         tap(reset, R.id.tvConfirm);

@@ -42,7 +42,8 @@ public class ResetPasswordActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ((App) getApplicationContext()).setDeepLinkModel(null);
+        // Kept while the screen is only re-created, as after a rotation, which reads it again.
+        if (isFinishing()) ((App) getApplicationContext()).setDeepLinkModel(null);
     }
 
     @Override
