@@ -2,6 +2,7 @@ package com.hi5.motor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -157,7 +159,7 @@ public class PostingTest extends AppTestCase {
     @Test
     public void userPaymentThroughTheGatewayEndsUnpaid() throws Exception {
         signIn("user@motor.test", "user1234");
-        CheckOutActivity checkOut = checkOut(newPost());
+        CheckOutActivity checkOut = checkOut(newPost()).get();
         payThroughGateway(checkOut);
 
         waitFor(() -> checkOut.findViewById(R.id.backErrorBtn).isShown());
@@ -169,14 +171,14 @@ public class PostingTest extends AppTestCase {
     @Test
     public void dealerPaysFromAccountAndGoesToProfile() {
         signIn("dealer2@motor.test", "dealer1234");
-        CheckOutActivity refused = checkOut(newPost());
+        CheckOutActivity refused = checkOut(newPost()).get();
         waitFor(() -> !text(refused, R.id.total_amount).isEmpty());
         refused.findViewById(R.id.nextButton).performClick();
         waitFor(() -> "Your credit is not enough to pay for this post.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, post("dealer2@motor.test", "Checkout test").get("is_post_active").getAsInt());
 
         signIn("dealer@motor.test", "dealer1234");
-        CheckOutActivity checkOut = checkOut(newPost());
+        CheckOutActivity checkOut = checkOut(newPost()).get();
         waitFor(() -> !text(checkOut, R.id.total_amount).isEmpty());
         checkOut.findViewById(R.id.nextButton).performClick();
 
@@ -205,7 +207,12 @@ public class PostingTest extends AppTestCase {
     @Test
     public void closingThePaymentPageChargesNothing() {
         signIn("user@motor.test", "user1234");
-        CheckOutActivity checkOut = checkOut(newPost());
+        ActivityController<CheckOutActivity> screen = checkOut(newPost());
+        waitFor(() -> !text(screen.get(), R.id.total_amount).isEmpty());
+        screen.get().findViewById(R.id.nextButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckOutActivity checkOut = screen.recreate().get();
+        assertNull(checkOut.getSupportFragmentManager().findFragmentByTag("GenericSelectionSheet"));
         ShadowActivity.IntentForResult started = choosePayment(checkOut);
         KNetWebViewActivity gateway = Robolectric.buildActivity(KNetWebViewActivity.class, started.intent).setup().get();
         gateway.findViewById(R.id.closeImg).performClick();
@@ -251,9 +258,9 @@ public class PostingTest extends AppTestCase {
         return api().createPost(body).blockingFirst().body();
     }
 
-    private static CheckOutActivity checkOut(Car car) {
+    private static ActivityController<CheckOutActivity> checkOut(Car car) {
         return Robolectric.buildActivity(CheckOutActivity.class, new Intent(RuntimeEnvironment.getApplication(), CheckOutActivity.class)
-                .putExtra(CheckOutActivity.CREATE_POST_KEY, car)).setup().get();
+                .putExtra(CheckOutActivity.CREATE_POST_KEY, car)).setup();
     }
 
     /** Taps a photo in the gallery strip and picks an option from its sheet. */

@@ -39,6 +39,17 @@ public class GenericSelectionSheet extends BottomSheetDialogFragment {
         this.onItemClickListener = onItemClickListener;
     }
 
+    /** Used by the system to re-create the sheet, as after a rotation; onCreate then closes it. */
+    public GenericSelectionSheet() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created sheet has lost its title, items and listener, so it closes.
+        if (onItemClickListener == null) dismiss();
+    }
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
