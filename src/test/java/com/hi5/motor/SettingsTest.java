@@ -24,6 +24,7 @@ import com.hi5.motor.network.APIRequests;
 import com.hi5.motor.network.RetrofitClient;
 import com.hi5.motor.view.activityAndFragments.FilterOrCreatePostActivity;
 import com.hi5.motor.view.activityAndFragments.MainActivity;
+import com.hi5.motor.view.activityAndFragments.home.HomeFragment;
 import com.hi5.motor.view.activityAndFragments.profile.profile_settings.AppSettingsFragment;
 import com.hi5.motor.view.activityAndFragments.profile.profile_settings.EditAccountFragment;
 import com.hi5.motor.view.activityAndFragments.profile.profile_settings.ReportProblemFragment;
@@ -180,6 +181,11 @@ public class SettingsTest extends AppTestCase {
                 && services.getChildFragmentManager().findFragmentByTag(tag).getView() != null);
         View web = services.getChildFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.webView);
         assertEquals(backend.getBaseUrl().replace("api/", "web/inspection"), shadowOf((WebView) web).getLastLoadedUrl());
+
+        grid.getChildAt(0).findViewById(R.id.mainDiv).performClick();
+        waitFor(() -> services.getChildFragmentManager().findFragmentByTag("dialog") != null);
+        main = opened.recreate().get();
+        screen(HomeFragment.class);
     }
 
     @Test

@@ -55,6 +55,17 @@ public class ServicesInfoBottomSheetDialog extends BottomSheetDialogFragment imp
         loadPhotoGlideModule = new LoadPhotoGlideModule(activity);
     }
 
+    /** Used by the system to re-create the sheet, as after a rotation; onCreate then closes it. */
+    public ServicesInfoBottomSheetDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created sheet has lost its service and listener, so it closes.
+        if (onBottomCallActionListener == null) dismiss();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

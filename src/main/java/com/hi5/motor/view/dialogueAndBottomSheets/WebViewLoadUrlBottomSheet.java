@@ -29,6 +29,17 @@ public class WebViewLoadUrlBottomSheet extends BottomSheetDialogFragment {
         this.onBottomCallActionListener = onBottomCallActionListener;
     }
 
+    /** Used by the system to re-create the sheet, as after a rotation; onCreate then closes it. */
+    public WebViewLoadUrlBottomSheet() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created sheet has lost its URL and listener, so it closes.
+        if (onBottomCallActionListener == null) dismiss();
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
