@@ -21,6 +21,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.hi5.motor.app.ConstantValues;
+import com.hi5.motor.backend.BackendStub;
+import com.hi5.motor.globalInterfaces.ShowOrHideProgressEvent;
 import com.hi5.motor.localdatabase.SessionControllers;
 import com.hi5.motor.network.APIRequests;
 import com.hi5.motor.network.RetrofitClient;
@@ -40,6 +42,8 @@ import com.hi5.motor.view.activityAndFragments.searchOrDiscover.RecentSearchActi
 import com.hi5.motor.view.activityAndFragments.searchOrDiscover.SearchFragment;
 import com.hi5.motor.view.activityAndFragments.services.ServicesFragment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,12 +55,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
 /** The main screen, home strips, dealer pages, lists and the car detail screen. */
 public class BrowsingTest extends AppTestCase {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
+    private final List<ShowOrHideProgressEvent> progress = new CopyOnWriteArrayList<>();
 
     @Test
     public void tabsAndBackGoHomeThenExit() {
@@ -152,7 +158,16 @@ public class BrowsingTest extends AppTestCase {
     }
 
     @Test
-    public void viewAllDealersMakesAndTraders() {
+    public void viewAllDealersMakesAndTraders() throws Exception {
+        int port = backend.getPort();
+        backend.stop();
+        EventBus.getDefault().register(this);
+        open(ViewAllActivity.class, new Intent(RuntimeEnvironment.getApplication(), ViewAllActivity.class).putExtra(ViewAllActivity.ARG_FOR_DEALERS, true));
+        waitFor(() -> progress.size() == 2);
+        assertFalse(progress.get(1).isOpen);
+        EventBus.getDefault().unregister(this);
+        backend = new BackendStub(port).start();
+
         MainActivity main = open(MainActivity.class, null);
         section(main, R.id.verifiedDealerContainer).findViewById(R.id.txtViewAll).performClick();
         ViewAllActivity dealers = go(main, ViewAllActivity.class);
@@ -283,6 +298,12 @@ public class BrowsingTest extends AppTestCase {
 
     private <T extends Activity> T go(Activity from, Class<T> screen) {
         return open(screen, started(from, screen));
+    }
+
+    /** Records the lists' progress events in the order they are posted. */
+    @Subscribe
+    public void onProgress(ShowOrHideProgressEvent event) {
+        progress.add(event);
     }
 
     @After

@@ -70,7 +70,9 @@ public class ItemDataSourceDealers extends PageKeyedDataSource<Integer, User> {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                // Errors are reported only through progressLiveStatus.
+                // A failure hides progress and is reported through progressLiveStatus.
+                event = new ShowOrHideProgressEvent(false);
+                EventBus.getDefault().post(event);
                 progressLiveStatus.postValue("Loaded");
 
             }
